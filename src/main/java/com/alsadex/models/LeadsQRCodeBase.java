@@ -1,0 +1,420 @@
+package com.alsadex.models;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.alsadex.dao.DaoSession;
+import com.alsadex.dao.LeadsQRCodeDao;
+import com.alsadex.utils.CollectionUtils;
+
+import de.greenrobot.dao.DaoException;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Base for the persisted QR code entity. Unknown JSON keys are skipped when reading, and fields
+ * marked JsonIgnore come from the database, not from JSON.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public abstract class LeadsQRCodeBase {
+
+    @JsonIgnore
+    protected transient DaoSession daoSession;
+
+    /**
+     * Used for active entity operations.
+     */
+    @JsonIgnore
+    protected transient LeadsQRCodeDao myDao;
+
+	@JsonIgnore
+    protected Long id;
+
+    @JsonIgnore
+    protected String leadsModule__resolvedKey;
+
+    @JsonIgnore
+    protected String idModule;
+
+    @JsonProperty("type")
+    protected String type;
+
+    @JsonProperty("format")
+    protected String format;
+
+    @JsonProperty("separator")
+    protected String separator;
+
+    @JsonProperty("prefix")
+    protected String prefix;
+
+    @JsonProperty("validity")
+    protected String validity;
+
+    @JsonProperty("content")
+    protected String content;
+
+    @JsonProperty("encode")
+    protected String encode;
+
+    @JsonProperty("hasLandingPage")
+    protected Boolean hasLandingPage;
+
+    @JsonIgnore
+    protected Integer fieldsCount;
+
+    /**
+     * This key has no Jackson annotation, so unlike the other keys it is bound from JSON through
+     * its public getter and setter under the name idQRCodeEncrypt.
+     */
+    protected Long idQRCodeEncrypt;
+
+    @JsonIgnore
+    protected Long encrypt__resolvedKey;
+
+    @JsonIgnore
+    protected LeadsQRCodeEncrypt encrypt;
+
+	@JsonIgnore
+	protected LeadsModule leadsModule;
+
+    @JsonIgnore
+    protected List<LeadsQRCodeFields> fields;
+
+    public LeadsQRCodeBase() {
+    }
+
+    public LeadsQRCodeBase(Long id) {
+        this.id = id;
+    }
+
+    public LeadsQRCodeBase(Long id, String idModule, String type, String format, String separator, String prefix, String validity, String content, String encode, Boolean hasLandingPage, Integer fieldsCount, Long idQRCodeEncrypt) {
+        this.id = id;
+        this.idModule = idModule;
+        this.type = type;
+        this.format = format;
+        this.separator = separator;
+        this.prefix = prefix;
+        this.validity = validity;
+        this.content = content;
+        this.encode = encode;
+        this.hasLandingPage = hasLandingPage;
+        this.fieldsCount = fieldsCount;
+        this.idQRCodeEncrypt = idQRCodeEncrypt;
+    }
+
+    /**
+     * Passing null detaches the entity. myDao becomes null, so delete, update and refresh throw,
+     * and any relation not yet loaded throws on access.
+     */
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
+        myDao = daoSession != null ? daoSession.getLeadsQRCodeDao() : null;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getIdModule() {
+        return idModule;
+    }
+
+    public void setIdModule(String idModule) {
+        this.idModule = idModule;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getFormat() {
+        return format;
+    }
+
+    public void setFormat(String format) {
+        this.format = format;
+    }
+
+    public String getSeparator() {
+        return separator;
+    }
+
+    public void setSeparator(String separator) {
+        this.separator = separator;
+    }
+
+    public String getPrefix() {
+        return prefix;
+    }
+
+    public void setPrefix(String prefix) {
+        this.prefix = prefix;
+    }
+
+    public String getValidity() {
+        return validity;
+    }
+
+    public void setValidity(String validity) {
+        this.validity = validity;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getEncode() {
+        return encode;
+    }
+
+    public void setEncode(String encode) {
+        this.encode = encode;
+    }
+
+    public Boolean getHasLandingPage() {
+        return hasLandingPage;
+    }
+
+    public void setHasLandingPage(Boolean hasLandingPage) {
+        this.hasLandingPage = hasLandingPage;
+    }
+
+    public Integer getFieldsCount() {
+        return fieldsCount;
+    }
+
+    public void setFieldsCount(Integer fieldsCount) {
+        this.fieldsCount = fieldsCount;
+    }
+
+    public Long getIdQRCodeEncrypt() {
+        return idQRCodeEncrypt;
+    }
+
+    public void setIdQRCodeEncrypt(Long idQRCodeEncrypt) {
+        this.idQRCodeEncrypt = idQRCodeEncrypt;
+    }
+
+    /** To-one relationship, resolved on first access. */
+    public LeadsModule getLeadsModule() {
+        if (leadsModule__resolvedKey == null || leadsModule__resolvedKey != idModule) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            leadsModule = daoSession.getLeadsModuleDao().load(idModule);
+            leadsModule__resolvedKey = idModule;
+        }
+        return leadsModule;
+    }
+
+    public void setLeadsModule(LeadsModule leadsModule) {
+        this.leadsModule = leadsModule;
+        idModule = leadsModule == null ? null : leadsModule.getId();
+        leadsModule__resolvedKey = idModule;
+    }
+
+    /** To-one relationship, resolved on first access. */
+    public LeadsQRCodeEncrypt getEncrypt() {
+        // The cache is keyed on the foreign key, so changing idQRCodeEncrypt through its setter
+        // forces a reload here. A null key never counts as resolved, so with a null id every call
+        // goes back to the session, and a detached entity throws.
+        if (encrypt__resolvedKey == null || !encrypt__resolvedKey.equals(idQRCodeEncrypt)) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            encrypt = daoSession.getLeadsQRCodeEncryptDao().load(idQRCodeEncrypt);
+            encrypt__resolvedKey = idQRCodeEncrypt;
+        }
+        return encrypt;
+    }
+
+    public void setEncrypt(LeadsQRCodeEncrypt encrypt) {
+        // The resolved key is set to the new id, so the next get returns this object without a
+        // query. If the given object's id is still null, the next get reloads it by a null key and
+        // replaces it.
+        this.encrypt = encrypt;
+        idQRCodeEncrypt = encrypt == null ? null : encrypt.getId();
+        encrypt__resolvedKey = idQRCodeEncrypt;
+    }
+
+    /** To-many relationship, resolved on first access (and after reset). */
+    public synchronized List<LeadsQRCodeFields> getFields() {
+        // This is queried once by this entity's id and then cached until resetFields. The method
+        // is synchronized, so concurrent first calls run a single query.
+        if (fields == null) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            fields = daoSession.getLeadsQRCodeFieldsDao()._queryLeadsQRCode_Fields(id);
+        }
+        return fields;
+    }
+
+    /** Resets a to-many relationship, making the next get call to query for a fresh result. */
+    public synchronized void resetFields() {
+        fields = null;
+    }
+
+    /**
+     * Convenient call for {@link AbstractDao#delete(Object)}.
+     * Entity must attached to an entity context.
+     */
+    public void delete() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        // The cast requires the concrete subclass to be LeadsQRCode; any other subclass fails here
+        // with ClassCastException.
+        myDao.delete((LeadsQRCode) this);
+    }
+
+    /**
+     * Convenient call for {@link AbstractDao#update(Object)}.
+     * Entity must attached to an entity context.
+     */
+    public void update() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.update((LeadsQRCode) this);
+    }
+
+    /**
+     * Convenient call for {@link AbstractDao#refresh(Object)}.
+     * Entity must attached to an entity context.
+     */
+    public void refresh() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.refresh((LeadsQRCode) this);
+    }
+
+    /**
+     * Merge rule: every non-null value of l overwrites the one here, and nulls never clear
+     * anything. l must be attached to a session or have its relations already loaded, because the
+     * relation getters below can throw DaoException.
+     */
+    public void updateNotNull(LeadsQRCode l) {
+        if (this == l) {
+            return;
+        }
+        if (l.id != null) {
+            this.id = l.id;
+        }
+        if (l.idModule != null) {
+            this.idModule = l.idModule;
+        }
+        if (l.type != null) {
+            this.type = l.type;
+        }
+        if (l.format != null) {
+            this.format = l.format;
+        }
+        if (l.separator != null) {
+            this.separator = l.separator;
+        }
+        if (l.prefix != null) {
+            this.prefix = l.prefix;
+        }
+        if (l.validity != null) {
+            this.validity = l.validity;
+        }
+        if (l.content != null) {
+            this.content = l.content;
+        }
+        if (l.encode != null) {
+            this.encode = l.encode;
+        }
+        if (l.hasLandingPage != null) {
+            this.hasLandingPage = l.hasLandingPage;
+        }
+        if (l.fieldsCount != null) {
+            this.fieldsCount = l.fieldsCount;
+        }
+        if (l.idQRCodeEncrypt != null) {
+            this.idQRCodeEncrypt = l.idQRCodeEncrypt;
+        }
+        // This runs after the plain id copies, so idModule ends up as the id of the module
+        // resolved from l.
+        if (l.getLeadsModule() != null) {
+            this.setLeadsModule(l.getLeadsModule());
+        }
+        if (l.getEncrypt() != null) {
+            this.setEncrypt(l.getEncrypt());
+        }
+        // The list instance is shared with l, not copied.
+        if (l.getFields() != null) {
+            this.fields = l.getFields();
+        }
+    }
+
+    public void onBeforeSave() {
+    }
+
+    public JSONObject toJSONObject() {
+        JSONObject json = new JSONObject();
+        // Any failure, including a DaoException from a detached relation, yields an empty object
+        // rather than a partial one.
+        try {
+            // org.json removes the key when given null, so absent values are left out instead of
+            // written as null.
+            json.put("type", type);
+            json.put("format", format);
+            json.put("separator", separator);
+            json.put("prefix", prefix);
+            json.put("validity", validity);
+            json.put("content", content);
+            json.put("encode", encode);
+            json.put("hasLandingPage", hasLandingPage);
+            json.put("idQRCodeEncrypt", idQRCodeEncrypt);
+            json.put("encrypt", getEncryptJSONObject());
+            // id, idModule and fieldsCount are never written.
+            json.put(getFieldsJSONArrayName(), getFieldsJSONArray());
+        } catch (Exception e) {
+            json = new JSONObject();
+        }
+        return json;
+    }
+
+    public JSONObject getEncryptJSONObject() {
+        return getEncrypt() != null ? getEncrypt().toJSONObject() : null;
+    }
+
+    public JSONArray getFieldsJSONArray() {
+        // When CollectionUtils reports the list empty, this returns null, so the fields key is
+        // left out instead of written as an empty array.
+        if (!CollectionUtils.isEmpty(getFields())) {
+            JSONArray array = new JSONArray();
+            for (LeadsQRCodeFields object : getFields()) {
+                array.put(object.toJSONObject());
+            }
+            return array;
+        }
+        return null;
+    }
+
+    /**
+     * This is the output key for the fields array; a subclass can override it to rename that key.
+     */
+    public String getFieldsJSONArrayName() {
+        return "fields";
+    }
+
+}

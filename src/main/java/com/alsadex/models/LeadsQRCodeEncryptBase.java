@@ -1,0 +1,237 @@
+package com.alsadex.models;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.alsadex.dao.DaoSession;
+import com.alsadex.dao.LeadsQRCodeEncryptDao;
+
+import de.greenrobot.dao.DaoException;
+
+import org.json.JSONObject;
+
+/**
+ * Base for the encrypt row that links one LeadsQRCode, via idLeadsQRCode, to its arguments, via
+ * idQRCodeEncryptArguments.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public abstract class LeadsQRCodeEncryptBase {
+
+    @JsonIgnore
+    protected transient DaoSession daoSession;
+
+    /**
+     * Used for active entity operations.
+     */
+    @JsonIgnore
+    protected transient LeadsQRCodeEncryptDao myDao;
+
+	@JsonIgnore
+    protected Long id;
+
+    @JsonIgnore
+    protected Long leadsQRCode__resolvedKey;
+
+    @JsonIgnore
+    protected Long idLeadsQRCode;
+
+    @JsonProperty("name")
+    protected String name;
+
+    /**
+     * This key has no annotation, so Jackson binds it through its public getter and setter.
+     */
+    protected Long idQRCodeEncryptArguments;
+
+    @JsonIgnore
+    protected Long arguments__resolvedKey;
+
+    @JsonIgnore
+    protected LeadsQRCodeEncryptArguments arguments;
+
+	@JsonIgnore
+	protected LeadsQRCode leadsQRCode;
+
+    public LeadsQRCodeEncryptBase() {
+    }
+
+    public LeadsQRCodeEncryptBase(Long id) {
+        this.id = id;
+    }
+
+    public LeadsQRCodeEncryptBase(Long id, Long idLeadsQRCode, String name, Long idQRCodeEncryptArguments) {
+        this.id = id;
+        this.idLeadsQRCode = idLeadsQRCode;
+        this.name = name;
+        this.idQRCodeEncryptArguments = idQRCodeEncryptArguments;
+    }
+
+    /**
+     * Passing null detaches the entity, after which delete, update, refresh and relation loads
+     * throw DaoException.
+     */
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
+        myDao = daoSession != null ? daoSession.getLeadsQRCodeEncryptDao() : null;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Long getIdLeadsQRCode() {
+        return idLeadsQRCode;
+    }
+
+    public void setIdLeadsQRCode(Long idLeadsQRCode) {
+        this.idLeadsQRCode = idLeadsQRCode;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Long getIdQRCodeEncryptArguments() {
+        return idQRCodeEncryptArguments;
+    }
+
+    public void setIdQRCodeEncryptArguments(Long idQRCodeEncryptArguments) {
+        this.idQRCodeEncryptArguments = idQRCodeEncryptArguments;
+    }
+
+    /** To-one relationship, resolved on first access. */
+    public LeadsQRCode getLeadsQRCode() {
+        // The parent is cached by idLeadsQRCode and reloaded when that id changes. A null id is
+        // never cached, so each call reaches the session and throws when detached.
+        if (leadsQRCode__resolvedKey == null || !leadsQRCode__resolvedKey.equals(idLeadsQRCode)) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            leadsQRCode = daoSession.getLeadsQRCodeDao().load(idLeadsQRCode);
+            leadsQRCode__resolvedKey = idLeadsQRCode;
+        }
+        return leadsQRCode;
+    }
+
+    public void setLeadsQRCode(LeadsQRCode leadsQRCode) {
+        this.leadsQRCode = leadsQRCode;
+        idLeadsQRCode = leadsQRCode == null ? null : leadsQRCode.getId();
+        leadsQRCode__resolvedKey = idLeadsQRCode;
+    }
+
+    /** To-one relationship, resolved on first access. */
+    public LeadsQRCodeEncryptArguments getArguments() {
+        // Same caching rule as the parent: a change to idQRCodeEncryptArguments forces a reload,
+        // and a null id always goes to the session.
+        if (arguments__resolvedKey == null || !arguments__resolvedKey.equals(idQRCodeEncryptArguments)) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            arguments = daoSession.getLeadsQRCodeEncryptArgumentsDao().load(idQRCodeEncryptArguments);
+            arguments__resolvedKey = idQRCodeEncryptArguments;
+        }
+        return arguments;
+    }
+
+    public void setArguments(LeadsQRCodeEncryptArguments arguments) {
+        this.arguments = arguments;
+        // An arguments object whose id is still null is not kept: the next get reloads it by a
+        // null key.
+        idQRCodeEncryptArguments = arguments == null ? null : arguments.getId();
+        arguments__resolvedKey = idQRCodeEncryptArguments;
+    }
+
+    /**
+     * Convenient call for {@link AbstractDao#delete(Object)}.
+     * Entity must attached to an entity context.
+     */
+    public void delete() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.delete((LeadsQRCodeEncrypt) this);
+    }
+
+    /**
+     * Convenient call for {@link AbstractDao#update(Object)}.
+     * Entity must attached to an entity context.
+     */
+    public void update() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.update((LeadsQRCodeEncrypt) this);
+    }
+
+    /**
+     * Convenient call for {@link AbstractDao#refresh(Object)}.
+     * Entity must attached to an entity context.
+     */
+    public void refresh() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.refresh((LeadsQRCodeEncrypt) this);
+    }
+
+    /**
+     * Non-null values of l overwrite the ones here. The relation setters run after the plain
+     * copies, so both foreign keys end up as the ids of the entities resolved from l. l must be
+     * attached or have both relations loaded.
+     */
+    public void updateNotNull(LeadsQRCodeEncrypt l) {
+        if (this == l) {
+            return;
+        }
+        if (l.id != null) {
+            this.id = l.id;
+        }
+        if (l.idLeadsQRCode != null) {
+            this.idLeadsQRCode = l.idLeadsQRCode;
+        }
+        if (l.name != null) {
+            this.name = l.name;
+        }
+        if (l.idQRCodeEncryptArguments != null) {
+            this.idQRCodeEncryptArguments = l.idQRCodeEncryptArguments;
+        }
+        if (l.getLeadsQRCode() != null) {
+            this.setLeadsQRCode(l.getLeadsQRCode());
+        }
+        if (l.getArguments() != null) {
+            this.setArguments(l.getArguments());
+        }
+    }
+
+    public void onBeforeSave() {
+    }
+
+    public JSONObject toJSONObject() {
+        JSONObject json = new JSONObject();
+        // A DaoException from a detached arguments lookup is caught here, giving an empty object.
+        // Null values drop their key.
+        try {
+            json.put("name", name);
+            json.put("idQRCodeEncryptArguments", idQRCodeEncryptArguments);
+            // The nested toJSONObject catches its own errors, so a failure inside it gives an
+            // empty nested object and leaves this one intact.
+            json.put("arguments", getArgumentsJSONObject());
+        } catch (Exception e) {
+            json = new JSONObject();
+        }
+        return json;
+    }
+
+    public JSONObject getArgumentsJSONObject() {
+        return getArguments() != null ? getArguments().toJSONObject() : null;
+    }
+
+}

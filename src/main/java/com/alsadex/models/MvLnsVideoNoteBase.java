@@ -1,0 +1,258 @@
+package com.alsadex.models;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.alsadex.dao.DaoSession;
+import com.alsadex.dao.MvLnsDao;
+import com.alsadex.dao.MvLnsVideoNoteDao;
+import com.alsadex.entities.Note;
+
+import de.greenrobot.dao.DaoException;
+
+import org.json.JSONObject;
+
+/**
+ * Abstract base of the MvLnsVideoNote entity. It matches MvLnsPhotoNoteBase plus thumb. id is a
+ * String, and visitId links the note to its owning MvLns. The fields are boxed so that null means
+ * "not set" for updateNotNull.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public abstract class MvLnsVideoNoteBase implements Note {
+
+    protected String id;
+    protected Long visitId;
+    protected String uri;
+    protected Long timestamp;
+    protected Boolean isDeleted;
+    protected String azureBlob;
+    protected String thumb;
+    protected Boolean isUpdated;
+    @JsonIgnore
+    /** Used to resolve relations */
+    protected transient DaoSession daoSession;
+    @JsonIgnore
+    /** Used for active entity operations. */
+    protected transient MvLnsVideoNoteDao myDao;
+    @JsonIgnore
+    protected MvLns visit;
+    /**
+     * The visitId value the cached visit was loaded for. It is compared with equals, so an equal
+     * Long counts as a hit.
+     */
+    @JsonIgnore
+    protected Long visit__resolvedKey;
+
+    public MvLnsVideoNoteBase() {
+    }
+
+    public MvLnsVideoNoteBase(String id) {
+        this.id = id;
+    }
+
+    public MvLnsVideoNoteBase(String id, Long visitId, String uri, Long timestamp, Boolean isDeleted, String azureBlob, String thumb, Boolean isUpdated) {
+        this.id = id;
+        this.visitId = visitId;
+        this.uri = uri;
+        this.timestamp = timestamp;
+        this.isDeleted = isDeleted;
+        this.azureBlob = azureBlob;
+        this.thumb = thumb;
+        this.isUpdated = isUpdated;
+    }
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
+        // A null session detaches the note, so delete, update, refresh and an uncached getVisit
+        // throw DaoException.
+        myDao = daoSession != null ? daoSession.getMvLnsVideoNoteDao() : null;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public Long getVisitId() {
+        return visitId;
+    }
+
+    public void setVisitId(Long visitId) {
+        this.visitId = visitId;
+    }
+
+    @Override
+    public String getUri() {
+        return uri;
+    }
+
+    @Override
+    public void setUri(String uri) {
+        this.uri = uri;
+    }
+
+    @Override
+    public Long getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(Long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public Boolean getIsDeleted() {
+        return isDeleted;
+    }
+
+    public void setIsDeleted(Boolean isDeleted) {
+        this.isDeleted = isDeleted;
+    }
+
+    @Override
+    public String getAzureBlob() {
+        return azureBlob;
+    }
+
+    @Override
+    public void setAzureBlob(String azureBlob) {
+        this.azureBlob = azureBlob;
+    }
+
+    public String getThumb() {
+        return thumb;
+    }
+
+    public void setThumb(String thumb) {
+        this.thumb = thumb;
+    }
+
+    public Boolean getIsUpdated() {
+        return isUpdated;
+    }
+
+    @Override
+    public void setIsUpdated(Boolean isUpdated) {
+        this.isUpdated = isUpdated;
+    }
+
+    /** To-one relationship, resolved on first access. */
+    public MvLns getVisit() {
+        // Reloads only when nothing is cached or visitId no longer equals the cached key. A null
+        // visitId keeps the key null, so every call queries again and needs a session.
+        if (visit__resolvedKey == null || !visit__resolvedKey.equals(visitId)) {
+        	if (daoSession == null) {
+        		throw new DaoException("Entity is detached from DAO context");
+        	}
+            MvLnsDao targetDao = daoSession.getMvLnsDao();
+            visit = targetDao.load(visitId);
+            visit__resolvedKey = visitId;
+        }
+        return visit;
+    }
+
+    public void setVisit(MvLns visit) {
+        this.visit = visit;
+        // Sets the cache key to match, so getVisit returns this object without a query, even when
+        // detached. Passing null also clears visitId.
+        visitId = visit == null ? null : visit.getId();
+        visit__resolvedKey = visitId;
+    }
+
+    /** Convenient call for {@link AbstractDao#delete(Object)}. Entity must attached to an entity context. */
+    public void delete() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        // Because of the cast, only MvLnsVideoNote instances can use delete, update and refresh.
+        myDao.delete((MvLnsVideoNote)this);
+    }
+
+    /** Convenient call for {@link AbstractDao#update(Object)}. Entity must attached to an entity context. */
+    @Override
+    public void update() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.update((MvLnsVideoNote)this);
+    }
+
+    /** Convenient call for {@link AbstractDao#refresh(Object)}. Entity must attached to an entity context. */
+    public void refresh() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.refresh((MvLnsVideoNote)this);
+    }
+
+    public void onBeforeSave() {
+    }
+
+    public void updateNotNull(MvLnsVideoNote mvLnsVideoNote) {
+        // Self-merge is skipped, and the argument must not be null. Calling getVisit on the source
+        // throws DaoException when it is detached with no visit set through setVisit.
+        if(this != mvLnsVideoNote) {
+            if(mvLnsVideoNote.id != null) {
+                this.id = mvLnsVideoNote.id;
+            }
+            if(mvLnsVideoNote.visitId != null) {
+                this.visitId = mvLnsVideoNote.visitId;
+            }
+            if(mvLnsVideoNote.uri != null) {
+                this.uri = mvLnsVideoNote.uri;
+            }
+            if(mvLnsVideoNote.timestamp != null) {
+                this.timestamp = mvLnsVideoNote.timestamp;
+            }
+            if(mvLnsVideoNote.isDeleted != null) {
+                this.isDeleted = mvLnsVideoNote.isDeleted;
+            }
+            if(mvLnsVideoNote.azureBlob != null) {
+                this.azureBlob = mvLnsVideoNote.azureBlob;
+            }
+            if(mvLnsVideoNote.thumb != null) {
+                this.thumb = mvLnsVideoNote.thumb;
+            }
+            if(mvLnsVideoNote.isUpdated != null) {
+                this.isUpdated = mvLnsVideoNote.isUpdated;
+            }
+            if(mvLnsVideoNote.getVisit() != null) {
+                // setVisit replaces visitId with the visit's id, so the source's visit wins over
+                // its visitId.
+                this.setVisit(mvLnsVideoNote.getVisit());
+            }
+        }
+    }
+
+    /**
+     * Any exception gives an empty object, not a partial one. Null fields such as an unset thumb
+     * drop their key, because org.json removes a key that is put with null. "visit" nests the
+     * owning MvLns output.
+     */
+    public JSONObject toJSONObject() {
+        JSONObject jsonObject;
+        try {
+            jsonObject = new JSONObject();
+            jsonObject.put("id", id);
+            jsonObject.put("visitId", visitId);
+            jsonObject.put("uri", uri);
+            jsonObject.put("timestamp", timestamp);
+            jsonObject.put("isDeleted", isDeleted);
+            jsonObject.put("azureBlob", azureBlob);
+            jsonObject.put("thumb", thumb);
+            jsonObject.put("isUpdated", isUpdated);
+            jsonObject.put("visit", getVisitJSONObject());
+        } catch (Exception exception) {
+            jsonObject = new JSONObject();
+        }
+
+        return jsonObject;
+    }
+
+    public JSONObject getVisitJSONObject() {
+        return getVisit() != null ? getVisit().toJSONObject() : null;
+    }
+}
