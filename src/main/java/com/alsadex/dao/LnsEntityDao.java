@@ -8,14 +8,18 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.alsadex.models.LnsEntity;
 
 import de.greenrobot.dao.AbstractDao;
-import de.greenrobot.dao.DaoConfig;
+import de.greenrobot.dao.internal.DaoConfig;
 import de.greenrobot.dao.Property;
-import de.greenrobot.dao.Query;
-import de.greenrobot.dao.QueryBuilder;
-import de.greenrobot.dao.SqlUtils;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
+
+import de.greenrobot.dao.internal.SqlUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import static com.alsadex.dao.DaoConverters.deserializeStringList;
+import static com.alsadex.dao.DaoConverters.serializeStringList;
 
 /** 
  * DAO for table LNS_ENTITY.

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.alsadex.utils.ColorParser;
 
-import util.logging.Logger;
+import util.log.Logger;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 

@@ -1,0 +1,19 @@
+package com.alsadex.models;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Background extends BackgroundBase {
+
+    public Background() {
+    }
+
+    public Background(Long id_) {
+        super(id_);
+    }
+
+    public Background(Long id, Long idContainer, Integer rotation) {
+        super(id, idContainer, rotation);
+    }
+
+}
