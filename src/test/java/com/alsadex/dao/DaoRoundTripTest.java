@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.alsadex.Application;
 import com.alsadex.models.AuthLogin;
 import com.alsadex.models.Redirect;
+import com.alsadex.models.TopBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,7 +71,7 @@ public class DaoRoundTripTest {
             session.clear();
             List<?> rows = dao.loadAll();
             assertEquals(entityClass.getSimpleName(), 1, rows.size());
-            Object key = dao.getKey(entity);
+            Object key = dao.getPkProperty() == null ? null : sample(dao.getPkProperty());
             Object loaded = key == null ? rows.get(0) : dao.load(key);
             assertNotNull(entityClass.getSimpleName(), loaded);
             for (Property property : dao.getProperties()) {
@@ -85,18 +86,26 @@ public class DaoRoundTripTest {
 
     @Test
     public void entityUpdatesRefreshesAndDeletesItself() {
+        TopBarDao dao = Application.getInstance().getDaoSession(1).getTopBarDao();
+        TopBar topBar = new TopBar(null, 1L, "#fff");
+        dao.insert(topBar);
+        topBar.setBg("#000");
+        topBar.update();
+        topBar.setBg("changed in memory");
+        topBar.refresh();
+        assertEquals("#000", topBar.getBg());
+        topBar.delete();
+        assertNull(dao.load(topBar.getId()));
+    }
+
+    @Test
+    public void startupRedirectsAreQueriedByFlag() {
         RedirectDao dao = Application.getInstance().getDaoSession(1).getRedirectDao();
-        Redirect redirect = new Redirect(null, "m1", 3, null, null, false);
-        dao.insert(redirect);
-        redirect.setModuleId("m2");
-        redirect.update();
-        redirect.setModuleId("changed in memory");
-        redirect.refresh();
-        assertEquals("m2", redirect.getModuleId());
-        assertEquals(1, dao.queryBuilder().where(RedirectDao.Properties.IsStartup.eq(false)).build().list().size());
-        assertTrue(dao.queryBuilder().where(RedirectDao.Properties.IsStartup.eq(true)).build().list().isEmpty());
-        redirect.delete();
-        assertNull(dao.load(redirect.getId()));
+        dao.insert(new Redirect(null, "m1", 3, null, null, false));
+        dao.insert(new Redirect(null, "m2", 3, null, null, true));
+        List<Redirect> startup = dao.queryBuilder().where(RedirectDao.Properties.IsStartup.eq(true)).build().list();
+        assertEquals(1, startup.size());
+        assertEquals("m2", startup.get(0).getModuleId());
     }
 
     @Test
