@@ -139,7 +139,7 @@ public class AMediaCateDao extends AbstractDao<AMediaCate, Long> {
     public synchronized List<AMediaCate> _queryCategoryMedia_Medias(String cateId) {
         if (categoryMedia_MediasQuery == null) {
             QueryBuilder<AMediaCate> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.CateId.eq(null));
+            queryBuilder.where(Properties.CateId.eq(cateId));
             categoryMedia_MediasQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.
@@ -152,7 +152,7 @@ public class AMediaCateDao extends AbstractDao<AMediaCate, Long> {
     public synchronized List<AMediaCate> _queryMedia_Categories(String mediaId) {
         if (media_CategoriesQuery == null) {
             QueryBuilder<AMediaCate> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.MediaId.eq(null));
+            queryBuilder.where(Properties.MediaId.eq(mediaId));
             media_CategoriesQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -171,7 +171,7 @@ public class AuthFieldDao extends AbstractDao<AuthField, Long> {
     public synchronized List<AuthField> _queryAuthStructure_Fields(String idField) {
         if (authStructure_FieldsQuery == null) {
             QueryBuilder<AuthField> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdField.eq(null));
+            queryBuilder.where(Properties.IdField.eq(idField));
             authStructure_FieldsQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -152,7 +152,7 @@ public class AuthProfileMenuDao extends AbstractDao<AuthProfileMenu, Void> {
     public synchronized List<AuthProfileMenu> _queryAuthGeneral_Menu(Long idEvent) {
         if (authGeneral_MenuQuery == null) {
             QueryBuilder<AuthProfileMenu> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdEvent.eq(null));
+            queryBuilder.where(Properties.IdEvent.eq(idEvent));
             authGeneral_MenuQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

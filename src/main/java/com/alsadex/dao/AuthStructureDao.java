@@ -163,7 +163,7 @@ public class AuthStructureDao extends AbstractDao<AuthStructure, String> {
     public synchronized List<AuthStructure> _queryAuthentRegistration_Structures(Long idAuthStructure) {
         if (authentRegistration_StructuresQuery == null) {
             QueryBuilder<AuthStructure> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdAuthStructure.eq(null));
+            queryBuilder.where(Properties.IdAuthStructure.eq(idAuthStructure));
             authentRegistration_StructuresQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -157,7 +157,7 @@ public class BackgroundItemDao extends AbstractDao<BackgroundItem, Long> {
     public synchronized List<BackgroundItem> _queryBackground_BackgroundItemList(Long idBackground) {
         if (background_BackgroundItemListQuery == null) {
             QueryBuilder<BackgroundItem> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdBackground.eq(null));
+            queryBuilder.where(Properties.IdBackground.eq(idBackground));
             background_BackgroundItemListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -199,7 +199,7 @@ public class BoothDao extends AbstractDao<Booth, Long> {
     public synchronized List<Booth> _queryPlan_Booths(String mapId) {
         if (plan_BoothsQuery == null) {
             QueryBuilder<Booth> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.MapId.eq(null));
+            queryBuilder.where(Properties.MapId.eq(mapId));
             plan_BoothsQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

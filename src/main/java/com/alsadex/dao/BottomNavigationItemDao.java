@@ -157,7 +157,7 @@ public class BottomNavigationItemDao extends AbstractDao<BottomNavigationItem, L
     public synchronized List<BottomNavigationItem> _queryBottomNavigation_BottomNavigationItemList(Long idBottomNavigation) {
         if (bottomNavigation_BottomNavigationItemListQuery == null) {
             QueryBuilder<BottomNavigationItem> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdBottomNavigation.eq(null));
+            queryBuilder.where(Properties.IdBottomNavigation.eq(idBottomNavigation));
             bottomNavigation_BottomNavigationItemListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -159,7 +159,7 @@ public class CategoryMediaDao extends AbstractDao<CategoryMedia, String> {
     public synchronized List<CategoryMedia> _queryCategoryMedia_Children(String parentId) {
         if (categoryMedia_ChildrenQuery == null) {
             QueryBuilder<CategoryMedia> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.ParentId.eq(null));
+            queryBuilder.where(Properties.ParentId.eq(parentId));
             categoryMedia_ChildrenQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.
@@ -172,7 +172,7 @@ public class CategoryMediaDao extends AbstractDao<CategoryMedia, String> {
     public synchronized List<CategoryMedia> _queryMediaModule_Categories(String moduleId) {
         if (mediaModule_CategoriesQuery == null) {
             QueryBuilder<CategoryMedia> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.ModuleId.eq(null));
+            queryBuilder.where(Properties.ModuleId.eq(moduleId));
             mediaModule_CategoriesQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -199,7 +199,7 @@ public class ComponentDao extends AbstractDao<Component, Long> {
     public synchronized List<Component> _queryContainer_ComponentList(Long idContainer) {
         if (container_ComponentListQuery == null) {
             QueryBuilder<Component> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdContainer.eq(null));
+            queryBuilder.where(Properties.IdContainer.eq(idContainer));
             container_ComponentListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

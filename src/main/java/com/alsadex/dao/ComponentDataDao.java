@@ -136,7 +136,7 @@ public class ComponentDataDao extends AbstractDao<ComponentData, Long> {
     public synchronized List<ComponentData> _queryComponent_ComponentDataList(Long idComponent) {
         if (component_ComponentDataListQuery == null) {
             QueryBuilder<ComponentData> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdComponent.eq(null));
+            queryBuilder.where(Properties.IdComponent.eq(idComponent));
             component_ComponentDataListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -157,7 +157,7 @@ public class ContainerDao extends AbstractDao<Container, Long> {
     public synchronized List<Container> _queryComponentPageModule_ContainerList(String moduleId) {
         if (componentPageModule_ContainerListQuery == null) {
             QueryBuilder<Container> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.ModuleId.eq(null));
+            queryBuilder.where(Properties.ModuleId.eq(moduleId));
             componentPageModule_ContainerListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -136,7 +136,7 @@ public class LeadsExportFormatDao extends AbstractDao<LeadsExportFormat, Long> {
     public synchronized List<LeadsExportFormat> _queryLeadsExport_ExportFormat(Long idLeadsExport) {
         if (leadsExport_ExportFormatQuery == null) {
             QueryBuilder<LeadsExportFormat> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdLeadsExport.eq(null));
+            queryBuilder.where(Properties.IdLeadsExport.eq(idLeadsExport));
             leadsExport_ExportFormatQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

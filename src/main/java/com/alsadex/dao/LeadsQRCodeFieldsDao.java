@@ -136,7 +136,7 @@ public class LeadsQRCodeFieldsDao extends AbstractDao<LeadsQRCodeFields, Long> {
     public synchronized List<LeadsQRCodeFields> _queryLeadsQRCode_Fields(Long idLeadsQRCode) {
         if (leadsQRCode_FieldsQuery == null) {
             QueryBuilder<LeadsQRCodeFields> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdLeadsQRCode.eq(null));
+            queryBuilder.where(Properties.IdLeadsQRCode.eq(idLeadsQRCode));
             leadsQRCode_FieldsQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -143,7 +143,7 @@ public class LnsActionDao extends AbstractDao<LnsAction, Long> {
     public synchronized List<LnsAction> _queryLnsStructure_Actions(String idStructure) {
         if (lnsStructure_ActionsQuery == null) {
             QueryBuilder<LnsAction> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdStructure.eq(null));
+            queryBuilder.where(Properties.IdStructure.eq(idStructure));
             lnsStructure_ActionsQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

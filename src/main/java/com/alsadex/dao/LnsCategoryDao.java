@@ -146,7 +146,7 @@ public class LnsCategoryDao extends AbstractDao<LnsCategory, Long> {
     public synchronized List<LnsCategory> _queryLnsFieldDescription_LnsCategoryList(String fieldDescriptionId) {
         if (lnsFieldDescription_LnsCategoryListQuery == null) {
             QueryBuilder<LnsCategory> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.FieldDescriptionId.eq(null));
+            queryBuilder.where(Properties.FieldDescriptionId.eq(fieldDescriptionId));
             lnsFieldDescription_LnsCategoryListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.
@@ -159,7 +159,7 @@ public class LnsCategoryDao extends AbstractDao<LnsCategory, Long> {
     public synchronized List<LnsCategory> _queryLnsModule_LnsCategoryList(String idModule) {
         if (lnsModule_LnsCategoryListQuery == null) {
             QueryBuilder<LnsCategory> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdModule.eq(null));
+            queryBuilder.where(Properties.IdModule.eq(idModule));
             lnsModule_LnsCategoryListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -129,7 +129,7 @@ public class LnsFieldDao extends AbstractDao<LnsField, Long> {
     public synchronized List<LnsField> _queryLnsFieldDescription_LnsFieldList(String fieldDescriptionId) {
         if (lnsFieldDescription_LnsFieldListQuery == null) {
             QueryBuilder<LnsField> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.FieldDescriptionId.eq(null));
+            queryBuilder.where(Properties.FieldDescriptionId.eq(fieldDescriptionId));
             lnsFieldDescription_LnsFieldListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -236,7 +236,7 @@ public class LnsFieldDescriptionDao extends AbstractDao<LnsFieldDescription, Str
     public synchronized List<LnsFieldDescription> _queryLnsModule_LnsFieldDescriptionList(String idModule) {
         if (lnsModule_LnsFieldDescriptionListQuery == null) {
             QueryBuilder<LnsFieldDescription> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdModule.eq(null));
+            queryBuilder.where(Properties.IdModule.eq(idModule));
             lnsModule_LnsFieldDescriptionListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.
@@ -249,7 +249,7 @@ public class LnsFieldDescriptionDao extends AbstractDao<LnsFieldDescription, Str
     public synchronized List<LnsFieldDescription> _queryLnsSection_LnsFieldDescriptionList(Long idSection) {
         if (lnsSection_LnsFieldDescriptionListQuery == null) {
             QueryBuilder<LnsFieldDescription> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdSection.eq(null));
+            queryBuilder.where(Properties.IdSection.eq(idSection));
             lnsSection_LnsFieldDescriptionListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

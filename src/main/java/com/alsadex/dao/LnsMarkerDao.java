@@ -129,7 +129,7 @@ public class LnsMarkerDao extends AbstractDao<LnsMarker, Long> {
     public synchronized List<LnsMarker> _queryLnsModule_LnsMarkerList(String idModule) {
         if (lnsModule_LnsMarkerListQuery == null) {
             QueryBuilder<LnsMarker> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdModule.eq(null));
+            queryBuilder.where(Properties.IdModule.eq(idModule));
             lnsModule_LnsMarkerListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

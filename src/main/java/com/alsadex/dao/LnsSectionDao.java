@@ -150,7 +150,7 @@ public class LnsSectionDao extends AbstractDao<LnsSection, Long> {
     public synchronized List<LnsSection> _queryLnsStructure_Sections(String idStructure) {
         if (lnsStructure_SectionsQuery == null) {
             QueryBuilder<LnsSection> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdStructure.eq(null));
+            queryBuilder.where(Properties.IdStructure.eq(idStructure));
             lnsStructure_SectionsQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

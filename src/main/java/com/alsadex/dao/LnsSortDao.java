@@ -166,7 +166,7 @@ public class LnsSortDao extends AbstractDao<LnsSort, String> {
     public synchronized List<LnsSort> _queryLnsFieldDescription_LnsSortList(String fieldDescriptionId) {
         if (lnsFieldDescription_LnsSortListQuery == null) {
             QueryBuilder<LnsSort> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.FieldDescriptionId.eq(null));
+            queryBuilder.where(Properties.FieldDescriptionId.eq(fieldDescriptionId));
             lnsFieldDescription_LnsSortListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.
@@ -179,7 +179,7 @@ public class LnsSortDao extends AbstractDao<LnsSort, String> {
     public synchronized List<LnsSort> _queryLnsModule_LnsSortList(String idModule) {
         if (lnsModule_LnsSortListQuery == null) {
             QueryBuilder<LnsSort> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdModule.eq(null));
+            queryBuilder.where(Properties.IdModule.eq(idModule));
             lnsModule_LnsSortListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -157,7 +157,7 @@ public class MapHDMobilMapJsonMapDao extends AbstractDao<MapHDMobilMapJsonMap, L
     public synchronized List<MapHDMobilMapJsonMap> _queryMapHDMobilMapJsonRoot_MapHDMobilMapJsonMapList(Long idMapJsonRoot) {
         if (mapHDMobilMapJsonRoot_MapHDMobilMapJsonMapListQuery == null) {
             QueryBuilder<MapHDMobilMapJsonMap> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdMapJsonRoot.eq(null));
+            queryBuilder.where(Properties.IdMapJsonRoot.eq(idMapJsonRoot));
             mapHDMobilMapJsonRoot_MapHDMobilMapJsonMapListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

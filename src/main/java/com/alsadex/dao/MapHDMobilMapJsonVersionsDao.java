@@ -136,7 +136,7 @@ public class MapHDMobilMapJsonVersionsDao extends AbstractDao<MapHDMobilMapJsonV
     public synchronized List<MapHDMobilMapJsonVersions> _queryMapHDMobilMapJsonMap_MapHDMobilMapJsonVersionsList(Long idMapJsonMap) {
         if (mapHDMobilMapJsonMap_MapHDMobilMapJsonVersionsListQuery == null) {
             QueryBuilder<MapHDMobilMapJsonVersions> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdMapJsonMap.eq(null));
+            queryBuilder.where(Properties.IdMapJsonMap.eq(idMapJsonMap));
             mapHDMobilMapJsonMap_MapHDMobilMapJsonVersionsListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -143,7 +143,7 @@ public class MapLocationDao extends AbstractDao<MapLocation, Long> {
     public synchronized List<MapLocation> _queryMapModule_Locations(String moduleId) {
         if (mapModule_LocationsQuery == null) {
             QueryBuilder<MapLocation> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.ModuleId.eq(null));
+            queryBuilder.where(Properties.ModuleId.eq(moduleId));
             mapModule_LocationsQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -170,7 +170,7 @@ public class MediaDao extends AbstractDao<Media, String> {
     public synchronized List<Media> _queryMediaModule_Medias(String moduleId) {
         if (mediaModule_MediasQuery == null) {
             QueryBuilder<Media> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.ModuleId.eq(null));
+            queryBuilder.where(Properties.ModuleId.eq(moduleId));
             mediaModule_MediasQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

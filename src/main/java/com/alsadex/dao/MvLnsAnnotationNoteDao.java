@@ -149,7 +149,7 @@ public class MvLnsAnnotationNoteDao extends AbstractDao<MvLnsAnnotationNote, Str
     public synchronized List<MvLnsAnnotationNote> _queryMvLns_Annotations(Long visitId) {
         if (mvLns_AnnotationsQuery == null) {
             QueryBuilder<MvLnsAnnotationNote> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.VisitId.eq(null));
+            queryBuilder.where(Properties.VisitId.eq(visitId));
             mvLns_AnnotationsQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

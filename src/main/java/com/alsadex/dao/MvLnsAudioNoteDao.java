@@ -163,7 +163,7 @@ public class MvLnsAudioNoteDao extends AbstractDao<MvLnsAudioNote, String> {
     public synchronized List<MvLnsAudioNote> _queryMvLns_AudioNotes(Long visitId) {
         if (mvLns_AudioNotesQuery == null) {
             QueryBuilder<MvLnsAudioNote> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.VisitId.eq(null));
+            queryBuilder.where(Properties.VisitId.eq(visitId));
             mvLns_AudioNotesQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

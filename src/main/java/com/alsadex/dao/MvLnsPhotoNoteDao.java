@@ -163,7 +163,7 @@ public class MvLnsPhotoNoteDao extends AbstractDao<MvLnsPhotoNote, String> {
     public synchronized List<MvLnsPhotoNote> _queryMvLns_Photos(Long visitId) {
         if (mvLns_PhotosQuery == null) {
             QueryBuilder<MvLnsPhotoNote> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.VisitId.eq(null));
+            queryBuilder.where(Properties.VisitId.eq(visitId));
             mvLns_PhotosQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -170,7 +170,7 @@ public class MvLnsVideoNoteDao extends AbstractDao<MvLnsVideoNote, String> {
     public synchronized List<MvLnsVideoNote> _queryMvLns_Videos(Long visitId) {
         if (mvLns_VideosQuery == null) {
             QueryBuilder<MvLnsVideoNote> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.VisitId.eq(null));
+            queryBuilder.where(Properties.VisitId.eq(visitId));
             mvLns_VideosQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -149,7 +149,7 @@ public class MvLnsWrittenNoteDao extends AbstractDao<MvLnsWrittenNote, String> {
     public synchronized List<MvLnsWrittenNote> _queryMvLns_WrittenNotes(Long visitId) {
         if (mvLns_WrittenNotesQuery == null) {
             QueryBuilder<MvLnsWrittenNote> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.VisitId.eq(null));
+            queryBuilder.where(Properties.VisitId.eq(visitId));
             mvLns_WrittenNotesQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

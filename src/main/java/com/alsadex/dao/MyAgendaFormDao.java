@@ -157,7 +157,7 @@ public class MyAgendaFormDao extends AbstractDao<MyAgendaForm, Long> {
     public synchronized List<MyAgendaForm> _queryMyAgenda_MyAgendaFormList(Long myagendaId) {
         if (myAgenda_MyAgendaFormListQuery == null) {
             QueryBuilder<MyAgendaForm> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.MyagendaId.eq(null));
+            queryBuilder.where(Properties.MyagendaId.eq(myagendaId));
             myAgenda_MyAgendaFormListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

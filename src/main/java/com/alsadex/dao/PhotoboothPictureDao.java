@@ -157,7 +157,7 @@ public class PhotoboothPictureDao extends AbstractDao<PhotoboothPicture, Long> {
     public synchronized List<PhotoboothPicture> _queryPhotobooth_TabPicture(String idModule) {
         if (photobooth_TabPictureQuery == null) {
             QueryBuilder<PhotoboothPicture> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdModule.eq(null));
+            queryBuilder.where(Properties.IdModule.eq(idModule));
             photobooth_TabPictureQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -380,7 +380,7 @@ public class PlanDao extends AbstractDao<Plan, String> {
     public synchronized List<Plan> _queryMapModule_Maps(String moduleId) {
         if (mapModule_MapsQuery == null) {
             QueryBuilder<Plan> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.ModuleId.eq(null));
+            queryBuilder.where(Properties.ModuleId.eq(moduleId));
             mapModule_MapsQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -136,7 +136,7 @@ public class PoiDao extends AbstractDao<Poi, Long> {
     public synchronized List<Poi> _queryMapModule_Pois(String moduleId) {
         if (mapModule_PoisQuery == null) {
             QueryBuilder<Poi> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.ModuleId.eq(null));
+            queryBuilder.where(Properties.ModuleId.eq(moduleId));
             mapModule_PoisQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

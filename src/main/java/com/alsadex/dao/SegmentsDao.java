@@ -129,7 +129,7 @@ public class SegmentsDao extends AbstractDao<Segments, Long> {
     public synchronized List<Segments> _queryLnsModule_SegmentsList(String idModule) {
         if (lnsModule_SegmentsListQuery == null) {
             QueryBuilder<Segments> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdModule.eq(null));
+            queryBuilder.where(Properties.IdModule.eq(idModule));
             lnsModule_SegmentsListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -136,7 +136,7 @@ public class SocialCompleteItemDao extends AbstractDao<SocialCompleteItem, Long>
     public synchronized List<SocialCompleteItem> _queryAuthSocialComplete_List(String idSocialComplete) {
         if (authSocialComplete_ListQuery == null) {
             QueryBuilder<SocialCompleteItem> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdSocialComplete.eq(null));
+            queryBuilder.where(Properties.IdSocialComplete.eq(idSocialComplete));
             authSocialComplete_ListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

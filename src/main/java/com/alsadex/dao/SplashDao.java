@@ -136,7 +136,7 @@ public class SplashDao extends AbstractDao<Splash, Long> {
     public synchronized List<Splash> _queryInfoEvent_Splashs(Long idEvent) {
         if (infoEvent_SplashsQuery == null) {
             QueryBuilder<Splash> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdEvent.eq(null));
+            queryBuilder.where(Properties.IdEvent.eq(idEvent));
             infoEvent_SplashsQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

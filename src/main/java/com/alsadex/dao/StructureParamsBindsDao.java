@@ -143,7 +143,7 @@ public class StructureParamsBindsDao extends AbstractDao<StructureParamsBinds, L
     public synchronized List<StructureParamsBinds> _queryLnsStructure_StructureParamsBindsList(String idStructure) {
         if (lnsStructure_StructureParamsBindsListQuery == null) {
             QueryBuilder<StructureParamsBinds> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdStructure.eq(null));
+            queryBuilder.where(Properties.IdStructure.eq(idStructure));
             lnsStructure_StructureParamsBindsListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

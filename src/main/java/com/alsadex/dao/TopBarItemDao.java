@@ -143,7 +143,7 @@ public class TopBarItemDao extends AbstractDao<TopBarItem, Long> {
     public synchronized List<TopBarItem> _queryTopBar_TopBarItemList(Long idTopBar) {
         if (topBar_TopBarItemListQuery == null) {
             QueryBuilder<TopBarItem> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.IdTopBar.eq(null));
+            queryBuilder.where(Properties.IdTopBar.eq(idTopBar));
             topBar_TopBarItemListQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.

@@ -136,7 +136,7 @@ public class WaypointDao extends AbstractDao<Waypoint, Long> {
     public synchronized List<Waypoint> _queryMapModule_Waypoints(String moduleId) {
         if (mapModule_WaypointsQuery == null) {
             QueryBuilder<Waypoint> queryBuilder = queryBuilder();
-            queryBuilder.where(Properties.ModuleId.eq(null));
+            queryBuilder.where(Properties.ModuleId.eq(moduleId));
             mapModule_WaypointsQuery = queryBuilder.build();
         }
         // A built query belongs to the thread that built it; forCurrentThread gives this thread's copy.
