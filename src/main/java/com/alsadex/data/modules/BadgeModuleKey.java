@@ -1,0 +1,11 @@
+package com.alsadex.data.modules;
+
+/**
+ * The web links' key in the app data (WebLinkModule writes no "tp").
+ */
+public class BadgeModuleKey {
+
+    public static String getKey() {
+        return "weblink";
+    }
+}

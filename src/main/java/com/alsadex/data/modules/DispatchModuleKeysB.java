@@ -1,0 +1,11 @@
+package com.alsadex.data.modules;
+
+/**
+ * The attendee directories' key in the app data (AttendeeDirectoryModule writes no "tp").
+ */
+public class DispatchModuleKeysB {
+
+    public static String getKey() {
+        return "attendeedirectory";
+    }
+}

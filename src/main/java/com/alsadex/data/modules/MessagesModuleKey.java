@@ -1,0 +1,11 @@
+package com.alsadex.data.modules;
+
+/**
+ * The leads module's key in the app data (LeadsModule writes no "tp").
+ */
+public class MessagesModuleKey {
+
+    public static String getModuleKey() {
+        return "leads";
+    }
+}

@@ -1,0 +1,11 @@
+package com.alsadex.data.modules;
+
+/**
+ * The visit's key in the app data (Visit writes no "tp").
+ */
+public class NetworkingModuleKey {
+
+    public static String getModuleKey() {
+        return "visit";
+    }
+}

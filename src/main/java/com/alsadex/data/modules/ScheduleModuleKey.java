@@ -1,0 +1,11 @@
+package com.alsadex.data.modules;
+
+/**
+ * The photobooths' key in the app data (Photobooth writes no "tp").
+ */
+public class ScheduleModuleKey {
+
+    public static String getKey() {
+        return "photobooth";
+    }
+}
