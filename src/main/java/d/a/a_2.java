@@ -9,10 +9,10 @@ public final class a_2 {
     }
 
     public static void c(Throwable t, String format, Object... args) {
-        util.log.Logger.warning(t, format, args);
+        util.log.Logger.debug(t, format, args);
     }
 
     public static void d(Throwable t, String format, Object... args) {
-        util.log.Logger.error(t, format, args);
+        util.log.Logger.debug(t, format, args);
     }
 }

@@ -22,6 +22,7 @@ import util.log.Logger;
 
 import java.io.File;
 import java.net.SocketTimeoutException;
+import java.net.URLConnection;
 
 import retrofit.RetrofitError;
 import retrofit.mime.TypedFile;
@@ -193,7 +194,8 @@ public class UploadNoteFileTask extends UploadTask {
             if (!TextUtils.isEmpty(fileName)) {
                 File file = UriFiles.getFile(context.getContentResolver(), newUri);
                 if (file != null) {
-                    typedFile = new TypedFile(fileName, file);
+                    String mimeType = URLConnection.guessContentTypeFromName(fileName);
+                    typedFile = new TypedFile(mimeType != null ? mimeType : "application/octet-stream", file);
                 }
             }
 

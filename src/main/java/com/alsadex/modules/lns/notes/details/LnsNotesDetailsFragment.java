@@ -53,6 +53,7 @@ import com.alsadex.modules.lns.details.LnsDetailsArgs;
 import com.alsadex.modules.lns.details.LnsDetailsFragment;
 import com.alsadex.sfndt2019.R;
 import com.alsadex.utils.AttachmentStore;
+import com.alsadex.utils.AzureBlobUtils;
 import com.alsadex.utils.ConnectivityUtils;
 import com.alsadex.utils.DeviceInfo;
 import com.alsadex.utils.FileCacher;
@@ -1059,7 +1060,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
                     }
 
                     // Retrieve the file and create a stream from it
-                    final String url = "https://notes-storage.example/protected/" + note.getAzureBlob();
+                    final String url = AzureBlobUtils.getBaseUrl(Application.getInstance()) + note.getAzureBlob();
                     InputStream is = openStream(url);
                     // A null stream means the connection or request failed.
                     if (is == null) {
@@ -1074,7 +1075,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
                         d.a.a_2.d(e, "Cannot cache photo file");
                         // If caching fails, the remote URL is kept as the note uri, so the note
                         // still gets a uri and the download still counts as done.
-                        fileUri = Uri.parse("https://notes-storage.example/protected/" + note.getAzureBlob());
+                        fileUri = Uri.parse(url);
                     }
 
                     if (fileUri == null) {
