@@ -24,17 +24,11 @@ public final class AttachmentStore {
         if (file == null) {
             return null;
         }
-        try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(uri));
-             OutputStream out = new FileOutputStream(file)) {
+        try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(uri))) {
             if (in == null) {
-                file.delete();
                 return null;
             }
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            FileCacher.write(in, file);
         } catch (IOException | RuntimeException e) {
             file.delete();
             return null;

@@ -28,13 +28,20 @@ public final class FileCacher {
         }
         String name = Uri.parse(url).getLastPathSegment();
         File file = new File(dir, name == null || name.isEmpty() ? "file_" + System.currentTimeMillis() : name);
-        try (InputStream input = in; OutputStream out = new FileOutputStream(file)) {
+        try (InputStream input = in) {
+            write(input, file);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Writes the stream to the file; the stream stays open. */
+    static void write(InputStream in, File file) throws IOException {
+        try (OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int read;
-            while ((read = input.read(buffer)) != -1) {
+            while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
         }
-        return Uri.fromFile(file);
     }
 }

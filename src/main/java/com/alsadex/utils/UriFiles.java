@@ -6,10 +6,8 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * The file behind a uri: a file uri (or a plain path) names it; a content uri (e.g. the FileProvider uri of a
@@ -54,13 +52,7 @@ public final class UriFiles {
                 return null;
             }
             copy = File.createTempFile("upload_", "_" + getFileName(resolver, uri));
-            try (OutputStream out = new FileOutputStream(copy)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
-            }
+            FileCacher.write(in, copy);
             return copy;
         } catch (IOException | RuntimeException e) {
             if (copy != null) {
