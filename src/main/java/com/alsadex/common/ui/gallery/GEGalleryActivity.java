@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,7 +40,10 @@ public class GEGalleryActivity extends AppCompatActivity {
             public Object instantiateItem(ViewGroup container, int position) {
                 ImageView imageView = new ImageView(container.getContext());
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                imageView.setImageURI(Uri.parse(images[position]));
+                // A photo that is not downloaded yet has no uri: its page stays empty.
+                if (!TextUtils.isEmpty(images[position])) {
+                    imageView.setImageURI(Uri.parse(images[position]));
+                }
                 container.addView(imageView);
                 return imageView;
             }

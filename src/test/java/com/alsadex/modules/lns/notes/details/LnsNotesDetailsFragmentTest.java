@@ -16,10 +16,12 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.content.FileProvider;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -55,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -370,27 +373,39 @@ public class LnsNotesDetailsFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void downloadsAPhotoOnlyInBlobStorageThenOpensItAndLeavesItWhenTheDownloadFails() throws Exception {
         BlobStoreStandIn store = BlobStoreStandIn.start(0);
         try {
             Application.getInstance().getPreferences().edit().putString(AzureBlobUtils.PREFERENCE_BASE_URL, store.getBaseUrl()).commit();
-            put(store.getBaseUrl() + "photo/p1/shot.jpg", new byte[]{7, 8});
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+            put(store.getBaseUrl() + "photo/p2/shot.jpg", png.toByteArray());
             data("photo");
-            photo("p1", null, "photo/p1/shot.jpg");
-            photo("p2", null, "photo/p2/missing.jpg");
+            photo("p1", null, "photo/p1/missing.jpg");
+            photo("p2", null, "photo/p2/shot.jpg");
             openNotes();
-
-            click("Photo 1");
-            session.clear();
-            String uri = session.getMvLnsPhotoNoteDao().load("p1").getUri();
-            assertArrayEquals(new byte[]{7, 8}, Files.readAllBytes(new File(Uri.parse(uri).getPath()).toPath()));
-            Intent gallery = shadowOf(activity).getNextStartedActivity();
-            assertEquals(GEGalleryActivity.class.getName(), gallery.getComponent().getClassName());
-            assertEquals(uri, gallery.getStringArrayExtra("key_images")[0]);
 
             click("Photo 2");
             session.clear();
-            assertNull(session.getMvLnsPhotoNoteDao().load("p2").getUri());
+            String uri = session.getMvLnsPhotoNoteDao().load("p2").getUri();
+            assertArrayEquals(png.toByteArray(), Files.readAllBytes(new File(Uri.parse(uri).getPath()).toPath()));
+            Intent gallery = shadowOf(activity).getNextStartedActivity();
+            assertEquals(GEGalleryActivity.class.getName(), gallery.getComponent().getClassName());
+            assertArrayEquals(new String[]{null, uri}, gallery.getStringArrayExtra("key_images"));
+            // The gallery keeps a page for the photo not downloaded yet, empty, and opens at the tapped one.
+            ViewPager pager = Robolectric.buildActivity(GEGalleryActivity.class, gallery).setup().get().findViewById(R.id.gallery_pager);
+            assertEquals(1, pager.getCurrentItem());
+            assertEquals(2, pager.getChildCount());
+            int shown = 0;
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                shown += ((ImageView) pager.getChildAt(i)).getDrawable() == null ? 0 : 1;
+            }
+            assertEquals(1, shown);
+
+            click("Photo 1");
+            session.clear();
+            assertNull(session.getMvLnsPhotoNoteDao().load("p1").getUri());
             assertNull(shadowOf(activity).getNextStartedActivity());
         } finally {
             store.stop();
