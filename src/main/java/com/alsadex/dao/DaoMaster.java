@@ -113,6 +113,7 @@ public class DaoMaster extends AbstractDaoMaster {
         TopBarDao.createTable(db, ifNotExists);
         TopBarItemDao.createTable(db, ifNotExists);
         VisitDao.createTable(db, ifNotExists);
+        WallDao.createTable(db, ifNotExists);
         WaypointDao.createTable(db, ifNotExists);
         WebLinkModuleDao.createTable(db, ifNotExists);
     }
@@ -216,6 +217,7 @@ public class DaoMaster extends AbstractDaoMaster {
         TopBarDao.dropTable(db, ifExists);
         TopBarItemDao.dropTable(db, ifExists);
         VisitDao.dropTable(db, ifExists);
+        WallDao.dropTable(db, ifExists);
         WaypointDao.dropTable(db, ifExists);
         WebLinkModuleDao.dropTable(db, ifExists);
     }
@@ -344,6 +346,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(TopBarDao.class);
         registerDaoClass(TopBarItemDao.class);
         registerDaoClass(VisitDao.class);
+        registerDaoClass(WallDao.class);
         registerDaoClass(WaypointDao.class);
         registerDaoClass(WebLinkModuleDao.class);
     }

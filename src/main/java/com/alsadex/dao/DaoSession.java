@@ -106,6 +106,7 @@ import com.alsadex.models.TimelineSettingsOptions;
 import com.alsadex.models.TopBar;
 import com.alsadex.models.TopBarItem;
 import com.alsadex.models.Visit;
+import com.alsadex.models.Wall;
 import com.alsadex.models.Waypoint;
 import com.alsadex.models.WebLinkModule;
 
@@ -213,6 +214,7 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig topBarDaoConfig;
     private final DaoConfig topBarItemDaoConfig;
     private final DaoConfig visitDaoConfig;
+    private final DaoConfig wallDaoConfig;
     private final DaoConfig waypointDaoConfig;
     private final DaoConfig webLinkModuleDaoConfig;
 
@@ -313,6 +315,7 @@ public class DaoSession extends AbstractDaoSession {
     private final TopBarDao topBarDao;
     private final TopBarItemDao topBarItemDao;
     private final VisitDao visitDao;
+    private final WallDao wallDao;
     private final WaypointDao waypointDao;
     private final WebLinkModuleDao webLinkModuleDao;
 
@@ -611,6 +614,9 @@ public class DaoSession extends AbstractDaoSession {
         visitDaoConfig = daoConfigMap.get(VisitDao.class).clone();
         visitDaoConfig.initIdentityScope(type);
 
+        wallDaoConfig = daoConfigMap.get(WallDao.class).clone();
+        wallDaoConfig.initIdentityScope(type);
+
         waypointDaoConfig = daoConfigMap.get(WaypointDao.class).clone();
         waypointDaoConfig.initIdentityScope(type);
 
@@ -714,6 +720,7 @@ public class DaoSession extends AbstractDaoSession {
         topBarDao = new TopBarDao(topBarDaoConfig, this);
         topBarItemDao = new TopBarItemDao(topBarItemDaoConfig, this);
         visitDao = new VisitDao(visitDaoConfig, this);
+        wallDao = new WallDao(wallDaoConfig, this);
         waypointDao = new WaypointDao(waypointDaoConfig, this);
         webLinkModuleDao = new WebLinkModuleDao(webLinkModuleDaoConfig, this);
 
@@ -814,6 +821,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(TopBar.class, topBarDao);
         registerDao(TopBarItem.class, topBarItemDao);
         registerDao(Visit.class, visitDao);
+        registerDao(Wall.class, wallDao);
         registerDao(Waypoint.class, waypointDao);
         registerDao(WebLinkModule.class, webLinkModuleDao);
     }
@@ -916,6 +924,7 @@ public class DaoSession extends AbstractDaoSession {
         topBarDaoConfig.getIdentityScope().clear();
         topBarItemDaoConfig.getIdentityScope().clear();
         visitDaoConfig.getIdentityScope().clear();
+        wallDaoConfig.getIdentityScope().clear();
         waypointDaoConfig.getIdentityScope().clear();
         webLinkModuleDaoConfig.getIdentityScope().clear();
     }
@@ -1306,6 +1315,10 @@ public class DaoSession extends AbstractDaoSession {
 
     public VisitDao getVisitDao() {
         return visitDao;
+    }
+
+    public WallDao getWallDao() {
+        return wallDao;
     }
 
     public WaypointDao getWaypointDao() {

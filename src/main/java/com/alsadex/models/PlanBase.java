@@ -15,8 +15,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * A map (plan) of a MapModule (moduleId). Its booths are the Booth rows whose mapId is this id.
- * The walls come with the plan's JSON and are not stored in a table.
+ * A map (plan) of a MapModule (moduleId). Its booths and walls are the Booth and Wall rows whose
+ * mapId is this id.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public abstract class PlanBase {
@@ -70,7 +70,6 @@ public abstract class PlanBase {
     protected Integer pathfindingHeight;
     protected String geolocType;
 
-    /** Parsed with the plan; not persisted, so a plan loaded from the database has none. */
     @JsonProperty("walls")
     protected List<Wall> walls;
 
@@ -440,8 +439,19 @@ public abstract class PlanBase {
         this.geolocType = geolocType;
     }
 
-    public List<Wall> getWalls() {
+    /** To-many relationship, queried by this id on first access and cached until reset. */
+    public synchronized List<Wall> getWalls() {
+        if (walls == null) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            walls = daoSession.getWallDao()._queryPlan_Walls(id);
+        }
         return walls;
+    }
+
+    public synchronized void resetWalls() {
+        walls = null;
     }
 
     public void setWalls(List<Wall> walls) {

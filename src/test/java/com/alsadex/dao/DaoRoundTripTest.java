@@ -80,7 +80,7 @@ public class DaoRoundTripTest {
             }
             daos++;
         }
-        assertEquals(99, daos);
+        assertEquals(100, daos);
         assertTrue(Application.getInstance().getDaoSession(8).getRedirectDao().loadAll().isEmpty());
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 
 import com.alsadex.Application;
 import com.alsadex.dao.DaoSession;
+import com.alsadex.utils.AppDataJson;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
 import java.util.Collections;
 
 /** MapModule with its plans, POIs, waypoints and locations; plans with booths and walls. */
@@ -74,8 +74,10 @@ public class MapModelsTest {
     }
 
     @Test
-    public void planJsonNestsImageColorsGeolocPathfindingWallsAndBooths() throws Exception {
+    public void planJsonNestsImageColorsGeolocPathfindingStoredWallsAndBooths() throws Exception {
+        session.getMapModuleDao().insert(new MapModule("mm", "Map", null));
         Plan plan = new Plan("p1");
+        plan.setModuleId("mm");
         plan.setImageUrl("plan.png");
         plan.setImageWidth(800);
         plan.setColorGlobalFill(0xff0000);
@@ -83,9 +85,14 @@ public class MapModelsTest {
         plan.setLatLonBoxNorth(48.5);
         plan.setGeolocType(Plan.GEOLOC_TYPE_GPS);
         plan.setPathfindingWidth(100);
-        plan.setWalls(Arrays.asList(new Wall(2, "10" + RS + "20" + GS + "30" + RS + "40"), new Wall(1, "0" + RS + "0")));
         session.getPlanDao().insert(plan);
+        session.getPlanDao().insert(new Plan("p2"));
+        session.getWallDao().insert(new Wall(null, "p1", 2, "10" + RS + "20" + GS + "30" + RS + "40"));
+        session.getWallDao().insert(new Wall(null, "p1", 1, "0" + RS + "0"));
+        session.getWallDao().insert(new Wall(null, "p2", 2, "7" + RS + "8"));
         session.getBoothDao().insert(booth("B1", 1, "0" + RS + "0" + GS + "5" + RS + "0", null));
+        session.clear();
+        plan = session.getPlanDao().load("p1");
 
         JSONObject json = plan.toJSONObject();
         assertEquals("plan.png", json.getJSONObject("img").getString("url"));
@@ -102,6 +109,9 @@ public class MapModelsTest {
         assertEquals(1, walls.length());
         assertEquals("30", walls.getJSONArray(0).getJSONObject(1).getString("x"));
         assertEquals("40", walls.getJSONArray(0).getJSONObject(1).getString("y"));
+        assertEquals(walls.toString(), new JSONObject(AppDataJson.getAllModulesJson())
+                .getJSONArray("map").getJSONObject(0).getJSONArray("maps").getJSONObject(0).getJSONArray("walls").toString());
+        assertEquals("[[{\"x\":\"7\",\"y\":\"8\"}]]", session.getPlanDao().load("p2").toJSONObject().getJSONArray("walls").toString());
         JSONObject booth = json.getJSONArray("booths").getJSONObject(0);
         assertEquals("polygon", booth.getString("type"));
         assertEquals("5", booth.getJSONArray("points").getJSONObject(1).getString("x"));
@@ -135,7 +145,7 @@ public class MapModelsTest {
         session.getPlanDao().insert(target);
         Plan source = new Plan("p2");
         source.setName("Hall B");
-        source.setWalls(Collections.singletonList(new Wall(2, "0" + RS + "0")));
+        source.setWalls(Collections.singletonList(new Wall(null, "p2", 2, "0" + RS + "0")));
         session.getPlanDao().insert(source);
         session.getBoothDao().insert(new Booth(null, "p2", "B1", null, null, null, null, null, null, null, null, null));
 
