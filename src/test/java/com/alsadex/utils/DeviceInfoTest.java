@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -104,6 +105,11 @@ public class DeviceInfoTest {
 
         assertFalse(DeviceInfo.checkPlayServices(app, false));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("(" + ConnectionResult.SERVICE_INVALID + ")"));
+
+        // From an activity, with resolution allowed, Play services' own error dialog is shown.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertFalse(DeviceInfo.checkPlayServices(activity, true));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
