@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
@@ -165,6 +166,28 @@ public class UploadTaskServiceTest {
         MvLnsPhotoNote note = session.getMvLnsPhotoNoteDao().loadAll().get(0);
         assertNotNull(store.getBlob(note.getAzureBlob()));
         assertFalse("token-1".equals(app.getPreferences().getString(Application.PREFERENCES_AUTH_TOKEN, null)));
+    }
+
+    @Test
+    public void tokenRefusedAgainAfterRefreshFailsTheAttemptOnce() throws Exception {
+        store.expireToken("token-1");
+        final int[] refreshes = new int[1];
+        app.getPreferences().registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener() {
+            public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+                if (Application.PREFERENCES_AUTH_TOKEN.equals(key)) {
+                    assertEquals("one refresh per run", 1, ++refreshes[0]);
+                    store.expireToken(preferences.getString(key, null));
+                }
+            }
+        });
+        new LnsNotesManager(1).addPhotoNote(entity, Uri.fromFile(jpeg(40, 30)).toString());
+        idleQueue();
+
+        runService(UploadTaskService.createIntent(app));
+
+        assertEquals(1, refreshes[0]);
+        assertTrue(store.getBlobNames().isEmpty());
+        assertTrue(UploadTaskManager.getInstance().hasUnfinishedTask());
     }
 
     private void runService(Intent intent) {

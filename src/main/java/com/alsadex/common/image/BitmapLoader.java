@@ -10,12 +10,13 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Decodes an image: {@code BitmapLoader.with(context).load(uri).get()}.
+ * Decodes an image: {@code BitmapLoader.with(context).load(uri).get()}, optionally {@code .sampleSize(n)} before {@code get()}.
  */
 public class BitmapLoader {
 
     private final Context context;
     private Uri uri;
+    private int sampleSize = 1;
 
     private BitmapLoader(Context context) {
         this.context = context;
@@ -30,6 +31,12 @@ public class BitmapLoader {
         return this;
     }
 
+    /** Decodes every sampleSize-th pixel of each side (1: the whole image). */
+    public BitmapLoader sampleSize(int sampleSize) {
+        this.sampleSize = sampleSize;
+        return this;
+    }
+
     /** @throws IOException when the uri cannot be read or is not an image (a video or audio file) */
     public Bitmap get() throws IOException {
         InputStream in = context.getContentResolver().openInputStream(uri);
@@ -37,7 +44,9 @@ public class BitmapLoader {
             throw new FileNotFoundException("Cannot open " + uri);
         }
         try {
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = sampleSize;
+            Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
             if (bitmap == null) {
                 throw new IOException("Not an image: " + uri);
             }

@@ -39,6 +39,7 @@ public class UploadNoteFileTask extends UploadTask {
     private long noteTimestamp;
 
     private Note note;
+    private boolean tokenRefreshed;
 
     public UploadNoteFileTask() {}
 
@@ -115,9 +116,15 @@ public class UploadNoteFileTask extends UploadTask {
             }
         } catch (ExpiredTokenException e) {
             Logger.warning(e, "ExpiredTokenException error");
-            TokenRefresher.refreshToken(context, authToken);
-            // After the refresh, the whole upload reruns, including prepareFile.
-            return upload(context);
+            // The token is refreshed once per run; a token refused again after that returns 2.
+            if (!tokenRefreshed) {
+                tokenRefreshed = true;
+                TokenRefresher.refreshToken(context, authToken);
+                // After the refresh, the whole upload reruns, including prepareFile.
+                int result = upload(context);
+                tokenRefreshed = false;
+                return result;
+            }
         } catch (RetrofitError retrofitError) {
             if (retrofitError.getCause() instanceof SocketTimeoutException
                     || !ConnectivityUtils.isOnline()) {
@@ -146,7 +153,7 @@ public class UploadNoteFileTask extends UploadTask {
             int sampleSize = 1;
             while (!fileResolved) {
                 try {
-                    Bitmap originalBitmap = BitmapLoader.with(context).load(uri).get();
+                    Bitmap originalBitmap = BitmapLoader.with(context).load(uri).sampleSize(sampleSize).get();
                     float ascpectRatio = (float) originalBitmap.getWidth() / (float) originalBitmap.getHeight();
 
                     int newWidth;

@@ -105,9 +105,12 @@ public class UploadTaskManager {
 
     private void saveTasks() {
         try {
-            String json = mapper.writerWithType(mapper.getTypeFactory()
-                    .constructCollectionType(List.class,
-                            UploadTask.class)).writeValueAsString(tasks);
+            String json;
+            synchronized (tasks) {
+                json = mapper.writerWithType(mapper.getTypeFactory()
+                        .constructCollectionType(List.class,
+                                UploadTask.class)).writeValueAsString(tasks);
+            }
             Application.getInstance().getPreferences().edit()
                     .putString("preferences_upload_tasks", json)
                     .apply();
@@ -126,6 +129,7 @@ public class UploadTaskManager {
                 while (tasks.remove(task))
                     ;
                 tasks.add(0, task);
+                saveTasks();
             }
         });
     }
@@ -165,10 +169,12 @@ public class UploadTaskManager {
      */
     public void startNextTask(Context context) {
         UploadTask task = null;
-        for (UploadTask taskIterator : tasks) {
-            if (!taskIterator.isDone()) {
-                task = taskIterator;
-                break;
+        synchronized (tasks) {
+            for (UploadTask taskIterator : tasks) {
+                if (!taskIterator.isDone()) {
+                    task = taskIterator;
+                    break;
+                }
             }
         }
 
@@ -193,10 +199,12 @@ public class UploadTaskManager {
         if (hasReadyTask()) {
             UploadTask task = null;
             if (skipStarted) {
-                for (UploadTask taskIterator : tasks) {
-                    if (!taskIterator.isDone()) {
-                        task = taskIterator;
-                        break;
+                synchronized (tasks) {
+                    for (UploadTask taskIterator : tasks) {
+                        if (!taskIterator.isDone()) {
+                            task = taskIterator;
+                            break;
+                        }
                     }
                 }
             } else {
@@ -290,9 +298,11 @@ public class UploadTaskManager {
      */
     public boolean hasReadyTask() {
         if (!CollectionUtils.isNullOrEmpty(tasks)) {
-            for (UploadTask task : tasks) {
-                if (task.isReady()) {
-                    return true;
+            synchronized (tasks) {
+                for (UploadTask task : tasks) {
+                    if (task.isReady()) {
+                        return true;
+                    }
                 }
             }
         }
@@ -305,21 +315,30 @@ public class UploadTaskManager {
 
     public boolean hasUnfinishedTask() {
         if (!isEmpty()) {
-            for (UploadTask task : tasks) {
-                if (!task.isDone()) {
-                    return true;
+            synchronized (tasks) {
+                for (UploadTask task : tasks) {
+                    if (!task.isDone()) {
+                        return true;
+                    }
                 }
             }
         }
         return false;
     }
 
-    public void addTasks(List<? extends UploadTask> tasksList) {
-        for (UploadTask task : tasksList) {
-            if (!tasks.contains(task)) {
-                tasks.add(task);
+    public void addTasks(final List<? extends UploadTask> tasksList) {
+        handler.post(new Runnable() {
+
+            @Override
+            public void run() {
+                for (UploadTask task : tasksList) {
+                    if (!tasks.contains(task)) {
+                        tasks.add(task);
+                    }
+                }
+                saveTasks();
             }
-        }
+        });
     }
 
     /**

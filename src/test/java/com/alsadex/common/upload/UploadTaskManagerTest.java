@@ -172,6 +172,61 @@ public class UploadTaskManagerTest {
         assertEquals(1, queue().size());
     }
 
+    @Test
+    public void addedBatchIsStoredForTheNextStart() {
+        manager.addTasks(Arrays.asList(new ScriptedTask(true, 1), new ScriptedTask(true, 1)));
+        idleQueue();
+
+        assertEquals(2, storedQueueSize());
+    }
+
+    @Test
+    public void queueChangesWaitWhileTheServiceScansTheQueue() throws Exception {
+        final CountDownLatch scanning = new CountDownLatch(1);
+        final CountDownLatch release = new CountDownLatch(1);
+        final Thread[] service = new Thread[1];
+        add(new ScriptedTask(true, 1) {
+            @Override
+            public boolean isDone() {
+                if (Thread.currentThread() == service[0]) {
+                    scanning.countDown();
+                    try {
+                        release.await(5, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                return true;
+            }
+        });
+        final List<Throwable> failures = new ArrayList<Throwable>();
+        service[0] = new Thread(new Runnable() {
+            public void run() {
+                try {
+                    manager.startNextTask(context);
+                } catch (Throwable e) {
+                    failures.add(e);
+                }
+            }
+        });
+        service[0].start();
+        assertTrue(scanning.await(5, TimeUnit.SECONDS));
+
+        manager.addTask(new ScriptedTask(true, 1), false);
+        final CountDownLatch added = new CountDownLatch(1);
+        Handler handler = ReflectionHelpers.getField(manager, "handler");
+        handler.post(new Runnable() {
+            public void run() { added.countDown(); }
+        });
+        assertFalse(added.await(1, TimeUnit.SECONDS));
+        release.countDown();
+        service[0].join();
+
+        assertEquals(new ArrayList<Throwable>(), failures);
+        assertTrue(added.await(5, TimeUnit.SECONDS));
+        assertEquals(2, queue().size());
+    }
+
     private void add(UploadTask... tasks) {
         for (UploadTask task : tasks) {
             manager.addTask(task, false);
