@@ -125,9 +125,7 @@ public class AppDataJson {
     public static String applyDefaultFont(long eventId) {
         if (!CollectionUtils.isEmpty(Application.getInstance().getDaoSession(eventId).getDesignDao().loadAll())) {
             try {
-                // The Design rows were checked in eventId's session, but the theme is read from
-                // the current event's session.
-                DaoSession session = Application.getInstance().getDaoSession(Application.getInstance().getCurrentEventId());
+                DaoSession session = Application.getInstance().getDaoSession(eventId);
                 Design design = session.getDesignDao().queryBuilder().unique();
                 MenuTemplate menuTemplate = session.getMenuTemplateDao().queryBuilder().unique();
                 AuthDesignProfile authDesignProfile = session.getAuthDesignProfileDao().queryBuilder().unique();
@@ -136,7 +134,7 @@ public class AppDataJson {
                 String assetPath = theme.getFontPath();
                 if (assetPath != null) {
                     // Fails with an IOException when the font asset is missing
-                    Application.getInstance().getResources().getAssets().open(assetPath);
+                    Application.getInstance().getResources().getAssets().open(assetPath).close();
                     // Load the font
                     Typeface customFont = Typeface.createFromAsset(Application.getInstance().getAssets(), assetPath);
                     // Apply custom font
@@ -239,8 +237,7 @@ public class AppDataJson {
     }
 
     /**
-     * This switch has no Null case, so null elements are not added and later indices shift: [1,
-     * null, 2] becomes [1, 2].
+     * Null elements stay in place as JSONObject.NULL, so [1, null, 2] keeps its indices.
      */
     private static JSONArray toJsonArray(ReadableArray array) throws JSONException {
         JSONArray jsonArray = new JSONArray();
@@ -260,6 +257,9 @@ public class AppDataJson {
                     break;
                 case Array:
                     jsonArray.put(toJsonArray(array.getArray(i)));
+                    break;
+                case Null:
+                    jsonArray.put(JSONObject.NULL);
                     break;
             }
         }

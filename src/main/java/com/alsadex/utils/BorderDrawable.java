@@ -100,7 +100,7 @@ public class BorderDrawable extends ShapeDrawable {
 
     @Override
     public void draw(Canvas canvas) {
-        String color = selected ? borderSelectColor : borderColor;
+        String color = selected && borderSelectColor != null ? borderSelectColor : borderColor;
         borderPaint.setColor(ColorParser.parseColor(color, 0));
         if(borderTop > 0) {
             // The stroke is centred on the edge, so doubling it leaves a band of exactly the width

@@ -14,13 +14,16 @@ import java.util.TimeZone;
  */
 public class DateRangeFormatter {
 
+    /** Matches where an even number of quotes follows, i.e. outside quoted literal text. */
+    private static final String OUTSIDE_QUOTES = "(?=(?:[^']*'[^']*')*[^']*$)";
+
     private TimeZone timeZone;
     // 0: date only, 1: time only, 2: date and time
     private int style;
     private Locale locale;
     /**
      * When true, every pattern built below has its "h" fields turned into "H" and its "a" marker
-     * removed.
+     * removed; quoted literal text is left as it is.
      */
     private boolean use24Hour;
 
@@ -130,12 +133,12 @@ public class DateRangeFormatter {
         if (use24Hour) {
             if (normA instanceof SimpleDateFormat) {
                 SimpleDateFormat simpleDateFormat = (SimpleDateFormat) normA;
-                String s = simpleDateFormat.toPattern().replaceAll("h", "H").replaceAll("a", "");
+                String s = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
                 normA = new SimpleDateFormat(s, locale);
             }
             if (normB instanceof SimpleDateFormat) {
                 SimpleDateFormat simpleDateFormat = (SimpleDateFormat) normB;
-                String s = simpleDateFormat.toPattern().replaceAll("h", "H").replaceAll("a", "");
+                String s = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
                 normB = new SimpleDateFormat(s, locale);
             }
         }
@@ -172,12 +175,12 @@ public class DateRangeFormatter {
         if (use24Hour) {
             if (one instanceof SimpleDateFormat) {
                 SimpleDateFormat simpleDateFormat = (SimpleDateFormat) one;
-                String s = simpleDateFormat.toPattern().replaceAll("h", "H").replaceAll("a", "");
+                String s = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
                 one = new SimpleDateFormat(s, locale);
             }
             if (two instanceof SimpleDateFormat) {
                 SimpleDateFormat simpleDateFormat = (SimpleDateFormat) two;
-                String s = simpleDateFormat.toPattern().replaceAll("h", "H").replaceAll("a", "");
+                String s = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
                 two = new SimpleDateFormat(s, locale);
             }
         }
@@ -215,7 +218,7 @@ public class DateRangeFormatter {
 
         if (use24Hour && formatter instanceof SimpleDateFormat) {
             SimpleDateFormat simpleDateFormat = (SimpleDateFormat) formatter;
-            String s = simpleDateFormat.toPattern().replaceAll("h", "H").replaceAll("a", "");
+            String s = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
             formatter = new SimpleDateFormat(s, locale);
         }
 

@@ -145,9 +145,9 @@ public class RedirectResolver {
                     fragment = MyVisitFragment.newInstance(false);
                     break;
                 case 7: // Weblink
-                    // The weblink title comes from the stored module row for moduleId.
+                    // The weblink title comes from the stored module row for moduleId, if there is one.
                     WebLinkModule webLinkModule = session.getWebLinkModuleDao().load(moduleId);
-                    String title = webLinkModule.getName();
+                    String title = webLinkModule != null ? webLinkModule.getName() : null;
                     bundle = new Bundle();
                     bundle.putString("args_module_id", moduleId);
                     bundle.putString("args_title", title);
@@ -172,7 +172,7 @@ public class RedirectResolver {
                     if (fragment == null && Application.getInstance().hasBottomNavigation(eventId)) {
                         List<BottomNavigationItem> bottomNavigationItems = session.getBottomNavigationItemDao().queryBuilder().list();
                         for (BottomNavigationItem item : bottomNavigationItems) {
-                            if (item.getR() != null && !moduleId.equals(item.getR().getModuleId())) {
+                            if (item.getR() != null && !TextUtils.equals(moduleId, item.getR().getModuleId())) {
                                 fragment = getFragmentForRedirect(activity, eventId, item.getR(), hasBottomNav);
                                 break;
                             }

@@ -226,7 +226,7 @@ public class AppDataJsonTest {
         assertEquals(true, json.get("b"));
         assertTrue(json.has("none") && json.isNull("none"));
         assertEquals(1.5, json.getJSONObject("map").getDouble("inner"), 0);
-        assertEquals("[1,\"x\",[false],{\"k\":\"v\"}]", json.getJSONArray("list").toString());
+        assertEquals("[1,null,\"x\",[false],{\"k\":\"v\"}]", json.getJSONArray("list").toString());
     }
 
     @Test

@@ -80,6 +80,8 @@ public class RedirectResolverTest {
         assertScreen(MyVisitFragment.class, "key_flag", false, open(5, null));
         assertScreen(WebLinkModuleFragment.class, "args_title", "Programme", open(7, "wl1"));
         assertScreen(WebLinkModuleFragment.class, "args_module_id", "wl1", open(7, "wl1"));
+        assertScreen(WebLinkModuleFragment.class, "args_module_id", "wl2", open(7, "wl2"));
+        assertScreen(WebLinkModuleFragment.class, "args_module_id", null, open(7, null));
         assertScreen(MyAgendaV4Fragment.class, "key_event_id", 1L, open(11, "ag1"));
         assertScreen(AttendeeDirectoryFragment.class, "key_module_id", "ad1", open(12, "ad1"));
         assertScreen(ComponentPageFragment.class, "key_module_id", "cp1", open(13, "cp1"));
@@ -155,6 +157,7 @@ public class RedirectResolverTest {
         session.getBottomNavigationItemDao().insert(new BottomNavigationItem(null, 5L, same.getId(), null, null, null));
         session.getBottomNavigationItemDao().insert(new BottomNavigationItem(null, 5L, other.getId(), null, null, null));
         assertScreen(PhotoboothFragment.class, "key_module_id", "pb7", open(10, "ld2"));
+        assertScreen(PhotoboothFragment.class, "key_module_id", "pb7", open(10, null));
     }
 
     @Test

@@ -697,7 +697,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
         @Override
         public void onClick(View v) {
             if(videoNotes != null && !videoNotes.isEmpty()) {
-                recordVideo();
+                videoClickListener.onClick(videoNotes.get(0));
             } else {
                 recordVideoListener.onClick();
             }

@@ -336,6 +336,10 @@ public class LnsNotesDetailsFragmentTest {
         Intent play = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals(video.getUri(), play.getDataString());
+
+        shadowOf(Application.getInstance()).denyPermissions(Manifest.permission.CAMERA);
+        click("Videos");
+        assertEquals(video.getUri(), shadow.getNextStartedActivity().getDataString());
     }
 
     @Test
