@@ -317,7 +317,7 @@ public abstract class AuthDesignProfileBase {
             // A reload needs a session. A detached entity throws here even if authGeneral was set
             // earlier with a different key.
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             authGeneral = daoSession.getAuthGeneralDao().load(eventId);
             // Remember which key was loaded so repeat calls skip the query.

@@ -147,9 +147,9 @@ public abstract class AuthFieldBase {
 
     /** To-one relationship, resolved on first access. */
     public AuthStructure getAuthStructure() {
-        if (authStructure__resolvedKey == null || authStructure__resolvedKey != idField) {
+        if (authStructure__resolvedKey == null || !authStructure__resolvedKey.equals(idField)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             // Loads the related structure by idField and records the key it was loaded with.
             authStructure = daoSession.getAuthStructureDao().load(idField);

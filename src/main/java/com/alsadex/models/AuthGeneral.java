@@ -48,6 +48,10 @@ public class AuthGeneral extends AuthGeneralBase {
 
     @Override
     public JSONObject getDesignJSONObject() {
+        // A detached entity has no session to query.
+        if (daoSession == null) {
+            return null;
+        }
         JSONObject designJsonObject = null;
         // isMultiLogin is unboxed here, so it must be non-null before this is called.
         if (!this.isMultiLogin) {
@@ -63,6 +67,9 @@ public class AuthGeneral extends AuthGeneralBase {
 
     @Override
     public JSONObject getNotLoggedJSONObject() {
+        if (daoSession == null) {
+            return null;
+        }
         JSONObject notLoggedJsonObject = null;
         if (!this.isMultiLogin) {
             // There is no filter, so the not-logged table must hold at most one row or unique()
@@ -77,6 +84,9 @@ public class AuthGeneral extends AuthGeneralBase {
 
     @Override
     public JSONObject getMyVisitJSONObject() {
+        if (daoSession == null) {
+            return null;
+        }
         JSONObject myVisitJsonObject = null;
         if (!this.isMultiLogin) {
             // Unfiltered like the not-logged query, so the table may hold at most one row.
@@ -90,6 +100,9 @@ public class AuthGeneral extends AuthGeneralBase {
 
     @Override
     public JSONObject getLoginJSONObject() {
+        if (daoSession == null) {
+            return null;
+        }
         JSONObject loginJsonObject = null;
         // Single-login mode uses the one login row that is not flagged multi-login.
         if (!this.isMultiLogin) {
@@ -110,6 +123,9 @@ public class AuthGeneral extends AuthGeneralBase {
 
     @Override
     public JSONObject getMultiloginJSONObject() {
+        if (daoSession == null) {
+            return null;
+        }
         JSONObject multiloginJsonObject = null;
         if (!BooleanUtils.isTrue(this.isMultiLogin)) {
             AuthMultiLogin multiLogin = daoSession.getAuthMultiLoginDao().queryBuilder().unique();
@@ -122,6 +138,9 @@ public class AuthGeneral extends AuthGeneralBase {
 
     @Override
     public JSONObject getRegistrationJSONObject() {
+        if (daoSession == null) {
+            return null;
+        }
         JSONObject registrationJsonObject = null;
         if (!this.isMultiLogin) {
             AuthentRegistration registration = daoSession.getAuthentRegistrationDao().queryBuilder().where(AuthentRegistrationDao.Properties.IsMultiLogin.eq(false)).unique();
@@ -141,6 +160,9 @@ public class AuthGeneral extends AuthGeneralBase {
 
     @Override
     public JSONArray getMenuJSONArray() {
+        if (daoSession == null) {
+            return null;
+        }
         // Returns null, not an empty array, when CollectionUtils reports the list empty in either
         // mode.
         if (!this.isMultiLogin) {
@@ -166,6 +188,9 @@ public class AuthGeneral extends AuthGeneralBase {
     }
 
     private JSONObject getSocialCompleteJSONObject() {
+        if (daoSession == null) {
+            return null;
+        }
         // Unfiltered unique(): more than one row throws. With no row the result is null, and the
         // socialComplete key is then dropped from the JSON.
         AuthSocialComplete socialComplete = daoSession.getAuthSocialCompleteDao().queryBuilder().unique();

@@ -337,7 +337,7 @@ public abstract class AuthGeneralBase {
         // the DAO, so a detached entity throws even when nothing could be loaded.
         if (infoEvent__resolvedKey == null || !infoEvent__resolvedKey.equals(idEvent)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             infoEvent = daoSession.getInfoEventDao().load(idEvent);
             infoEvent__resolvedKey = idEvent;
@@ -359,7 +359,7 @@ public abstract class AuthGeneralBase {
         // reloads on every call while designId is null.
         if (design__resolvedKey == null || !design__resolvedKey.equals(designId)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             design = daoSession.getAuthDesignProfileDao().load(designId);
             design__resolvedKey = designId;
@@ -378,7 +378,7 @@ public abstract class AuthGeneralBase {
     public AuthNotLogged getNotLogged() {
         if (notLogged__resolvedKey == null || !notLogged__resolvedKey.equals(authNotLoggedId)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             notLogged = daoSession.getAuthNotLoggedDao().load(authNotLoggedId);
             notLogged__resolvedKey = authNotLoggedId;
@@ -396,7 +396,7 @@ public abstract class AuthGeneralBase {
     public AuthMyVisit getMyVisit() {
         if (myVisit__resolvedKey == null || !myVisit__resolvedKey.equals(myVisitid)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             myVisit = daoSession.getAuthMyVisitDao().load(myVisitid);
             myVisit__resolvedKey = myVisitid;
@@ -414,7 +414,7 @@ public abstract class AuthGeneralBase {
     public AuthLogin getLogin() {
         if (login__resolvedKey == null || !login__resolvedKey.equals(loginId)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             login = daoSession.getAuthLoginDao().load(loginId);
             login__resolvedKey = loginId;
@@ -432,7 +432,7 @@ public abstract class AuthGeneralBase {
     public AuthMultiLogin getMultilogin() {
         if (multilogin__resolvedKey == null || !multilogin__resolvedKey.equals(multiLoginId)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             multilogin = daoSession.getAuthMultiLoginDao().load(multiLoginId);
             multilogin__resolvedKey = multiLoginId;
@@ -450,7 +450,7 @@ public abstract class AuthGeneralBase {
     public AuthentRegistration getRegistration() {
         if (registration__resolvedKey == null || !registration__resolvedKey.equals(registrationId)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             registration = daoSession.getAuthentRegistrationDao().load(registrationId);
             registration__resolvedKey = registrationId;
@@ -470,7 +470,7 @@ public abstract class AuthGeneralBase {
         // query used the id in effect at first access.
         if (menu == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             menu = daoSession.getAuthProfileMenuDao()._queryAuthGeneral_Menu(id);
         }

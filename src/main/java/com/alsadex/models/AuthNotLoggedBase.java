@@ -116,7 +116,7 @@ public abstract class AuthNotLoggedBase {
 		// call because the resolved key stays null.
 		if (authGeneral__resolvedKey == null || !authGeneral__resolvedKey.equals(eventId)) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			authGeneral = daoSession.getAuthGeneralDao().load(eventId);
 			authGeneral__resolvedKey = eventId;

@@ -110,7 +110,7 @@ public abstract class AuthProfileMenuBase {
 		// load. A null idEvent loads on every call because the resolved key stays null.
 		if (authGeneral__resolvedKey == null || !authGeneral__resolvedKey.equals(idEvent)) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			authGeneral = daoSession.getAuthGeneralDao().load(idEvent);
 			authGeneral__resolvedKey = idEvent;

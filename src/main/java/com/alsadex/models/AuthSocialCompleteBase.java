@@ -70,7 +70,7 @@ public abstract class AuthSocialCompleteBase {
 		// The list is cached until resetList. Changing id later does not requery.
 		if (list == null) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			list = daoSession.getSocialCompleteItemDao()._queryAuthSocialComplete_List(id);
 		}

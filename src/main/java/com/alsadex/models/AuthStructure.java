@@ -26,7 +26,7 @@ public class AuthStructure extends AuthStructureBase {
 	public JSONArray getFieldsJSONArray() {
 		JSONArray array = null;
 
-		List<AuthField> dataList = this.daoSession.getAuthFieldDao().loadAll();
+		List<AuthField> dataList = getFields();
 		if (!CollectionUtils.isEmpty(dataList)) {
 			array = new JSONArray();
 			for (AuthField item : dataList) {

@@ -132,7 +132,7 @@ public abstract class AuthStructureBase {
 		// last load. A null key loads on every call.
 		if (authentRegistration__resolvedKey == null || !authentRegistration__resolvedKey.equals(idAuthStructure)) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			authentRegistration = daoSession.getAuthentRegistrationDao().load(idAuthStructure);
 			authentRegistration__resolvedKey = idAuthStructure;
@@ -154,7 +154,7 @@ public abstract class AuthStructureBase {
 		// requery.
 		if (fields == null) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			fields = daoSession.getAuthFieldDao()._queryAuthStructure_Fields(_id);
 		}

@@ -17,14 +17,14 @@ public class AuthentRegistration extends AuthentRegistrationBase {
 
 	public AuthentRegistration(Long id, Long idEvent, String type, String title, String description, String button,
 			String locked, Boolean isMultiLogin, String name, String logo, String hint) {
-		super(id, idEvent, type, title, description, button, locked, isMultiLogin, name, logo, hint);
+		super(idEvent, id, type, title, description, button, locked, isMultiLogin, name, logo, hint);
 	}
 
 	@Override
 	public JSONArray getStructuresJSONArray() {
 		JSONArray array = null;
 
-		List<AuthStructure> dataList = daoSession.getAuthStructureDao().loadAll();
+		List<AuthStructure> dataList = getStructures();
         if (!CollectionUtils.isEmpty(dataList)) {
             array = new JSONArray();
             for (AuthStructure item : dataList) {

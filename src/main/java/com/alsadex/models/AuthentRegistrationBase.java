@@ -193,7 +193,7 @@ public abstract class AuthentRegistrationBase {
   	public AuthGeneral getAuthGeneral() {
 		if (authGeneral__resolvedKey == null || !authGeneral__resolvedKey.equals(eventId)) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			authGeneral = daoSession.getAuthGeneralDao().load(eventId);
 			authGeneral__resolvedKey = eventId;
@@ -218,7 +218,7 @@ public abstract class AuthentRegistrationBase {
   	public synchronized List<AuthStructure> getStructures() {
 		if (structures == null) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			structures = daoSession.getAuthStructureDao()._queryAuthentRegistration_Structures(id);
 		}

@@ -95,7 +95,7 @@ public abstract class BackgroundBase {
 	public Container getContainer() {
 		if (container__resolvedKey == null || !container__resolvedKey.equals(idContainer)) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			container = daoSession.getContainerDao().load(idContainer);
 			container__resolvedKey = idContainer;
@@ -119,7 +119,7 @@ public abstract class BackgroundBase {
     public synchronized List<BackgroundItem> getBackgroundItemList() {
 		if (backgroundItemList == null) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			backgroundItemList = daoSession.getBackgroundItemDao()._queryBackground_BackgroundItemList(id);
 		}

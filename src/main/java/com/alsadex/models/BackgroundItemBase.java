@@ -124,7 +124,7 @@ public abstract class BackgroundItemBase {
 	public Background getBackground() {
 		if (background__resolvedKey == null || !background__resolvedKey.equals(idBackground)) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			background = daoSession.getBackgroundDao().load(idBackground);
 			background__resolvedKey = idBackground;

@@ -103,9 +103,9 @@ public abstract class BadgeStructureBase {
 
     // Lazily loads the linked entity, reloading it when the foreign key reference has changed.
     public LnsStructure getLnsStructure() {
-        if (lnsStructure__resolvedKey == null || lnsStructure__resolvedKey != idStructure) {
+        if (lnsStructure__resolvedKey == null || !lnsStructure__resolvedKey.equals(idStructure)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsStructure = daoSession.getLnsStructureDao().load(idStructure);
             lnsStructure__resolvedKey = idStructure;

@@ -147,11 +147,11 @@ public abstract class BeaconTriggerBase {
     public BeaconModule getBeaconModule() {
         // The key is compared by reference, so an idModule equal in content but held in a
         // different String object still causes a reload.
-        if (beaconModule__resolvedKey == null || beaconModule__resolvedKey != idModule) {
+        if (beaconModule__resolvedKey == null || !beaconModule__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
                 // Only thrown when a load is needed; an already resolved module is returned even
                 // without a session.
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             beaconModule = daoSession.getBeaconModuleDao().load(idModule);
             beaconModule__resolvedKey = idModule;

@@ -43,7 +43,7 @@ public class Booth extends BoothBase {
             if (daoSession == null) {
                 // Thrown only while the list is not cached yet; a cached list is returned even
                 // when detached.
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             MapLocationDao maplocationDao = daoSession.getMapLocationDao();
             // Locations are matched on link, not on the numeric id.
@@ -62,7 +62,7 @@ public class Booth extends BoothBase {
     public List<MapLocation> getMapsLocationsList() {
         if (mMapsLocations == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             MapLocationDao maplocationDao = daoSession.getMapLocationDao();
             List<MapLocation> mapLocations = maplocationDao.queryBuilder().where(MapLocationDao.Properties.BoothId.eq(link),
@@ -104,9 +104,8 @@ public class Booth extends BoothBase {
 
     private String getType() {
         String type;
-        // Unboxing a null shapeType throws NullPointerException, which toJSONObject catches and
-        // turns into an empty object.
-        switch (shapeType) {
+        // A null shapeType is an unknown type too.
+        switch (shapeType == null ? 0 : shapeType) {
             case 1:
                 type = "polygon";
                 break;

@@ -184,11 +184,11 @@ public abstract class BoothBase {
     public Plan getMap() {
         // The key is compared by reference, so a mapId equal in content but held in a different
         // String object still causes a reload.
-        if (map__resolvedKey == null || map__resolvedKey != mapId) {
+        if (map__resolvedKey == null || !map__resolvedKey.equals(mapId)) {
             if (daoSession == null) {
                 // Only thrown when a load is needed; an already resolved map is returned even
                 // without a session.
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             map = daoSession.getPlanDao().load(mapId);
             map__resolvedKey = mapId;

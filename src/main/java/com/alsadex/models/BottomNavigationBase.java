@@ -129,7 +129,7 @@ public abstract class BottomNavigationBase {
     public synchronized List<BottomNavigationItem> getBottomNavigationItemList() {
         if (bottomNavigationItemList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             bottomNavigationItemList = daoSession.getBottomNavigationItemDao()
                     ._queryBottomNavigation_BottomNavigationItemList(id);

@@ -114,7 +114,7 @@ public class BottomNavigationItem {
     public Redirect getR() {
         if (r__resolvedKey == null || !r__resolvedKey.equals(idRedirect)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             r = daoSession.getRedirectDao().load(idRedirect);
             r__resolvedKey = idRedirect;

@@ -130,9 +130,9 @@ public abstract class CategoryMediaBase extends AbstractPojo {
 	 * session is attached.
 	 */
 	public CategoryMedia getParent() {
-		if(parent__resolvedKey == null || parent__resolvedKey != parentId) {
+		if(parent__resolvedKey == null || !parent__resolvedKey.equals(parentId)) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			parent = daoSession.getCategoryMediaDao().load(parentId);
 			parent__resolvedKey = parentId;
@@ -156,9 +156,9 @@ public abstract class CategoryMediaBase extends AbstractPojo {
 	protected MediaModule module;
 	
 	public MediaModule getModule() {
-		if(module__resolvedKey == null || module__resolvedKey != moduleId) {
+		if(module__resolvedKey == null || !module__resolvedKey.equals(moduleId)) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			module = daoSession.getMediaModuleDao().load(moduleId);
 			module__resolvedKey = moduleId;
@@ -182,7 +182,7 @@ public abstract class CategoryMediaBase extends AbstractPojo {
 	public synchronized List<CategoryMedia> getChildren() {
 		if(children == null) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			children = daoSession.getCategoryMediaDao()._queryCategoryMedia_Children(id);
 		}
@@ -199,7 +199,7 @@ public abstract class CategoryMediaBase extends AbstractPojo {
 	public synchronized List<AMediaCate> getMedias() {
 		if(medias == null) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			medias = daoSession.getAMediaCateDao()._queryCategoryMedia_Medias(id);
 		}

@@ -204,7 +204,7 @@ public abstract class ComponentBase {
 	public Container getContainer() {
 		if(container__resolvedKey == null || container__resolvedKey.equals(idContainer) == false) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			container = daoSession.getContainerDao().load(idContainer);
 			container__resolvedKey = idContainer;
@@ -233,7 +233,7 @@ public abstract class ComponentBase {
 	public ComponentHeader getHeader() {
 		if(header__resolvedKey == null || header__resolvedKey.equals(idComponentHeader) == false) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			header = daoSession.getComponentHeaderDao().load(idComponentHeader);
 			header__resolvedKey = idComponentHeader;
@@ -258,7 +258,7 @@ public abstract class ComponentBase {
 	public ComponentFooter getFooter() {
 		if(footer__resolvedKey == null || footer__resolvedKey.equals(idComponentFooter) == false) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			footer = daoSession.getComponentFooterDao().load(idComponentFooter);
 			footer__resolvedKey = idComponentFooter;
@@ -283,7 +283,7 @@ public abstract class ComponentBase {
 	public Redirect getR() {
 		if(r__resolvedKey == null || r__resolvedKey.equals(idRedirect) == false) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			r = daoSession.getRedirectDao().load(idRedirect);
 			r__resolvedKey = idRedirect;
@@ -307,7 +307,7 @@ public abstract class ComponentBase {
 	public synchronized List<ComponentData> getComponentDataList() {
 		if(componentDataList == null) {
 			if (daoSession == null) {
-				throw new DaoException("Entity is detached from DAO context");
+				return null;
 			}
 			componentDataList = daoSession.getComponentDataDao()._queryComponent_ComponentDataList(id);
 		}

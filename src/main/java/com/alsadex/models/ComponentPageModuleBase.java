@@ -110,7 +110,7 @@ public abstract class ComponentPageModuleBase {
         // resetContainerList. Changing id afterwards does not reload it.
         if (containerList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             ContainerDao targetDao = daoSession.getContainerDao();
             // Containers are matched on this module's string id. The result is cached as returned.

@@ -148,9 +148,9 @@ public abstract class ContainerBase {
         // The key is compared by reference, so a moduleId that is equal but a different String
         // instance triggers a reload. A null moduleId is never cached either, so every call loads
         // again and needs a session.
-        if (componentPageModule__resolvedKey == null || componentPageModule__resolvedKey != __key) {
+        if (componentPageModule__resolvedKey == null || !componentPageModule__resolvedKey.equals(__key)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             ComponentPageModuleDao targetDao = daoSession.getComponentPageModuleDao();
             componentPageModule = targetDao.load(__key);
@@ -168,7 +168,7 @@ public abstract class ContainerBase {
         // a detached entity throws.
         if (bg__resolvedKey == null || !bg__resolvedKey.equals(__key)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             bg = daoSession.getBackgroundDao().load(__key);
             bg__resolvedKey = __key;
@@ -193,7 +193,7 @@ public abstract class ContainerBase {
     public synchronized List<Component> getComponentList() {
         if (componentList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             // Components are matched on this container's numeric id. The list is cached until
             // resetComponentList.

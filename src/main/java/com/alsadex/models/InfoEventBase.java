@@ -491,7 +491,7 @@ public abstract class InfoEventBase extends AbstractPojo implements AuthSettings
         // detached entity throws.
         if (authentication__resolvedKey == null || !authentication__resolvedKey.equals(idAuthRoot)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             authentication = daoSession.getAuthGeneralDao().load(idAuthRoot);
             authentication__resolvedKey = idAuthRoot;
@@ -511,7 +511,7 @@ public abstract class InfoEventBase extends AbstractPojo implements AuthSettings
     public TopBar getTopbar() {
         if (topbar__resolvedKey == null || !topbar__resolvedKey.equals(idTopBar)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             topbar = daoSession.getTopBarDao().load(idTopBar);
             topbar__resolvedKey = idTopBar;
@@ -531,7 +531,7 @@ public abstract class InfoEventBase extends AbstractPojo implements AuthSettings
         // Same reload rule as getAuthentication, keyed on idBottomNav.
         if (tabsbar__resolvedKey == null || !tabsbar__resolvedKey.equals(idBottomNav)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             tabsbar = daoSession.getBottomNavigationDao().load(idBottomNav);
             tabsbar__resolvedKey = idBottomNav;
@@ -550,7 +550,7 @@ public abstract class InfoEventBase extends AbstractPojo implements AuthSettings
         // Same reload rule as getAuthentication, keyed on idGDPR.
         if (gdpr__resolvedKey == null || !gdpr__resolvedKey.equals(idGDPR)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             gdpr = daoSession.getGDPRDao().load(idGDPR);
             gdpr__resolvedKey = idGDPR;
@@ -571,7 +571,7 @@ public abstract class InfoEventBase extends AbstractPojo implements AuthSettings
         // load.
         if (splashs == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             splashs = daoSession.getSplashDao()._queryInfoEvent_Splashs(id);
         }

@@ -100,9 +100,9 @@ public abstract class LeadsExportBase {
 
     /** To-one relationship, resolved on first access. */
     public LeadsModule getLeadsModule() {
-        if (leadsModule__resolvedKey == null || leadsModule__resolvedKey != idModule) {
+        if (leadsModule__resolvedKey == null || !leadsModule__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             leadsModule = daoSession.getLeadsModuleDao().load(idModule);
             leadsModule__resolvedKey = idModule;
@@ -121,7 +121,7 @@ public abstract class LeadsExportBase {
     public synchronized List<LeadsExportFormat> getExportFormat() {
         if (exportFormat == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             // Loaded once by id and kept until resetExportFormat. Synchronized with the reset.
             exportFormat = daoSession.getLeadsExportFormatDao()._queryLeadsExport_ExportFormat(id);

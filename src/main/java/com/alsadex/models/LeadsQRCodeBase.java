@@ -213,9 +213,9 @@ public abstract class LeadsQRCodeBase {
 
     /** To-one relationship, resolved on first access. */
     public LeadsModule getLeadsModule() {
-        if (leadsModule__resolvedKey == null || leadsModule__resolvedKey != idModule) {
+        if (leadsModule__resolvedKey == null || !leadsModule__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             leadsModule = daoSession.getLeadsModuleDao().load(idModule);
             leadsModule__resolvedKey = idModule;
@@ -236,7 +236,7 @@ public abstract class LeadsQRCodeBase {
         // goes back to the session, and a detached entity throws.
         if (encrypt__resolvedKey == null || !encrypt__resolvedKey.equals(idQRCodeEncrypt)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             encrypt = daoSession.getLeadsQRCodeEncryptDao().load(idQRCodeEncrypt);
             encrypt__resolvedKey = idQRCodeEncrypt;
@@ -259,7 +259,7 @@ public abstract class LeadsQRCodeBase {
         // is synchronized, so concurrent first calls run a single query.
         if (fields == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             fields = daoSession.getLeadsQRCodeFieldsDao()._queryLeadsQRCode_Fields(id);
         }

@@ -101,7 +101,7 @@ public abstract class LeadsQRCodeEncryptArgumentsBase {
         // null key always reloads, so a detached entity with no parent id throws here.
         if (leadsQRCodeEncrypt__resolvedKey == null || !leadsQRCodeEncrypt__resolvedKey.equals(idLeadsQRCodeEncrypt)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             leadsQRCodeEncrypt = daoSession.getLeadsQRCodeEncryptDao().load(idLeadsQRCodeEncrypt);
             leadsQRCodeEncrypt__resolvedKey = idLeadsQRCodeEncrypt;

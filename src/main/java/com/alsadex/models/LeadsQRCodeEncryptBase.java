@@ -113,7 +113,7 @@ public abstract class LeadsQRCodeEncryptBase {
         // never cached, so each call reaches the session and throws when detached.
         if (leadsQRCode__resolvedKey == null || !leadsQRCode__resolvedKey.equals(idLeadsQRCode)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             leadsQRCode = daoSession.getLeadsQRCodeDao().load(idLeadsQRCode);
             leadsQRCode__resolvedKey = idLeadsQRCode;
@@ -133,7 +133,7 @@ public abstract class LeadsQRCodeEncryptBase {
         // and a null id always goes to the session.
         if (arguments__resolvedKey == null || !arguments__resolvedKey.equals(idQRCodeEncryptArguments)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             arguments = daoSession.getLeadsQRCodeEncryptArgumentsDao().load(idQRCodeEncryptArguments);
             arguments__resolvedKey = idQRCodeEncryptArguments;

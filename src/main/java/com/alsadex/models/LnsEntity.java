@@ -475,7 +475,7 @@ public class LnsEntity {
     public LnsModule getLnsModule() {
         if (lnsModule__resolvedKey == null || !lnsModule__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsModule = daoSession.getLnsModuleDao().load(idModule);
             lnsModule__resolvedKey = idModule;
@@ -493,7 +493,7 @@ public class LnsEntity {
     public DesignSheetLns getDesignSheetLns() {
         if (designSheetLns__resolvedKey == null || !designSheetLns__resolvedKey.equals(idSheetLnsDesign)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             designSheetLns = daoSession.getDesignSheetLnsDao().load(idSheetLnsDesign);
             designSheetLns__resolvedKey = idSheetLnsDesign;
@@ -511,7 +511,7 @@ public class LnsEntity {
     public ProfileSettings getProfileSettings() {
         if (profileSettings__resolvedKey == null || !profileSettings__resolvedKey.equals(idProfileSettings)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             profileSettings = daoSession.getProfileSettingsDao().load(idProfileSettings);
             profileSettings__resolvedKey = idProfileSettings;
@@ -529,7 +529,7 @@ public class LnsEntity {
     public Redirect getFooterRedirect() {
         if (footerRedirect__resolvedKey == null || !footerRedirect__resolvedKey.equals(idFooterRedirect)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             footerRedirect = daoSession.getRedirectDao().load(idFooterRedirect);
             footerRedirect__resolvedKey = idFooterRedirect;
@@ -551,7 +551,7 @@ public class LnsEntity {
     /** The visit (MvLns) whose entId is this id, or null when there is none. Needs an attached session. */
     public MvLns getSingleVisit() {
         if (daoSession == null) {
-            throw new DaoException("Entity is detached from DAO context");
+            return null;
         }
         return daoSession.getMvLnsDao().queryBuilder().where(MvLnsDao.Properties.EntId.eq(id)).unique();
     }

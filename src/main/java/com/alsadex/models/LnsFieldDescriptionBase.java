@@ -283,9 +283,9 @@ public abstract class LnsFieldDescriptionBase {
     public LnsModule getLnsModule() {
         // Loads from the DAO when nothing is resolved yet or the resolved key differs from
         // idModule. A cached module is returned without touching the session.
-        if (lnsModule__resolvedKey == null || lnsModule__resolvedKey != idModule) {
+        if (lnsModule__resolvedKey == null || !lnsModule__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsModule = daoSession.getLnsModuleDao().load(idModule);
             lnsModule__resolvedKey = idModule;
@@ -312,7 +312,7 @@ public abstract class LnsFieldDescriptionBase {
         // the next call.
         if (lnsSection__resolvedKey == null || !lnsSection__resolvedKey.equals(idSection)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsSection = daoSession.getLnsSectionDao().load(idSection);
             lnsSection__resolvedKey = idSection;
@@ -335,7 +335,7 @@ public abstract class LnsFieldDescriptionBase {
         // are not seen until then.
         if (lnsSortList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsSortList = daoSession.getLnsSortDao()._queryLnsFieldDescription_LnsSortList(id);
         }
@@ -356,7 +356,7 @@ public abstract class LnsFieldDescriptionBase {
     public synchronized List<LnsField> getLnsFieldList() {
         if (lnsFieldList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsFieldList = daoSession.getLnsFieldDao()._queryLnsFieldDescription_LnsFieldList(id);
         }
@@ -377,7 +377,7 @@ public abstract class LnsFieldDescriptionBase {
     public synchronized List<LnsCategory> getLnsCategoryList() {
         if (lnsCategoryList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsCategoryList = daoSession.getLnsCategoryDao()._queryLnsFieldDescription_LnsCategoryList(id);
         }

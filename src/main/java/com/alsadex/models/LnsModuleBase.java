@@ -265,7 +265,7 @@ public abstract class LnsModuleBase {
         // the DAO again.
         if (settings__resolvedKey == null || !settings__resolvedKey.equals(idSettings)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             settings = daoSession.getLnsSettingsDao().load(idSettings);
             settings__resolvedKey = idSettings;
@@ -290,7 +290,7 @@ public abstract class LnsModuleBase {
         // Uses the same cache check as getSettings, keyed on idDesignListLns.
         if (designListLns__resolvedKey == null || !designListLns__resolvedKey.equals(idDesignListLns)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             designListLns = daoSession.getDesignListLnsDao().load(idDesignListLns);
             designListLns__resolvedKey = idDesignListLns;
@@ -310,7 +310,7 @@ public abstract class LnsModuleBase {
     public DesignListCat getDesignListCat() {
         if (designListCat__resolvedKey == null || !designListCat__resolvedKey.equals(idDesignListCat)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             designListCat = daoSession.getDesignListCatDao().load(idDesignListCat);
             designListCat__resolvedKey = idDesignListCat;
@@ -330,7 +330,7 @@ public abstract class LnsModuleBase {
     public DesignSheetLns getDesignSheetLns() {
         if (designSheetLns__resolvedKey == null || !designSheetLns__resolvedKey.equals(idDesignSheetLns)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             designSheetLns = daoSession.getDesignSheetLnsDao().load(idDesignSheetLns);
             designSheetLns__resolvedKey = idDesignSheetLns;
@@ -348,9 +348,9 @@ public abstract class LnsModuleBase {
      * To-one relationship, resolved on first access.
      */
     public LnsStructure getStructure() {
-        if (structure__resolvedKey == null || structure__resolvedKey != idStructure) {
+        if (structure__resolvedKey == null || !structure__resolvedKey.equals(idStructure)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             structure = daoSession.getLnsStructureDao().load(idStructure);
             structure__resolvedKey = idStructure;
@@ -373,7 +373,7 @@ public abstract class LnsModuleBase {
         // same list at once.
         if (segmentsList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             segmentsList = daoSession.getSegmentsDao()._queryLnsModule_SegmentsList(id);
         }
@@ -393,7 +393,7 @@ public abstract class LnsModuleBase {
     public synchronized List<LnsSort> getLnsSortList() {
         if (lnsSortList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsSortList = daoSession.getLnsSortDao()._queryLnsModule_LnsSortList(id);
         }
@@ -413,7 +413,7 @@ public abstract class LnsModuleBase {
     public synchronized List<LnsMarker> getLnsMarkerList() {
         if (lnsMarkerList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsMarkerList = daoSession.getLnsMarkerDao()._queryLnsModule_LnsMarkerList(id);
         }
@@ -433,7 +433,7 @@ public abstract class LnsModuleBase {
     public synchronized List<LnsFieldDescription> getLnsFieldDescriptionList() {
         if (lnsFieldDescriptionList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsFieldDescriptionList = daoSession.getLnsFieldDescriptionDao()._queryLnsModule_LnsFieldDescriptionList(id);
         }
@@ -453,7 +453,7 @@ public abstract class LnsModuleBase {
     public synchronized List<LnsEntity> getLnsEntityList() {
         if (lnsEntityList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsEntityList = daoSession.getLnsEntityDao()._queryLnsModule_LnsEntityList(id);
         }
@@ -473,7 +473,7 @@ public abstract class LnsModuleBase {
     public synchronized List<LnsCategory> getLnsCategoryList() {
         if (lnsCategoryList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsCategoryList = daoSession.getLnsCategoryDao()._queryLnsModule_LnsCategoryList(id);
         }

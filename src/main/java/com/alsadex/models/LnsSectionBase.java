@@ -122,9 +122,9 @@ public abstract class LnsSectionBase {
      * To-one relationship, resolved on first access.
      */
     public LnsStructure getLnsStructure() {
-        if (lnsStructure__resolvedKey == null || lnsStructure__resolvedKey != idStructure) {
+        if (lnsStructure__resolvedKey == null || !lnsStructure__resolvedKey.equals(idStructure)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsStructure = daoSession.getLnsStructureDao().load(idStructure);
             lnsStructure__resolvedKey = idStructure;
@@ -150,7 +150,7 @@ public abstract class LnsSectionBase {
         // A changed id is not picked up before that.
         if (lnsFieldDescriptionList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsFieldDescriptionList = daoSession.getLnsFieldDescriptionDao()
                     ._queryLnsSection_LnsFieldDescriptionList(id);

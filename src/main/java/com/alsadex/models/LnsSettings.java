@@ -389,7 +389,7 @@ public class LnsSettings {
     public LnsModule getLnsModule() {
         if (lnsModule__resolvedKey == null || !lnsModule__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsModule = daoSession.getLnsModuleDao().load(idModule);
             lnsModule__resolvedKey = idModule;

@@ -140,9 +140,9 @@ public abstract class LnsSortBase{
         // The cached module is reused only while the resolved key still matches idModule, so
         // setIdModule forces a fresh load on the next call. When idModule is null the resolved key
         // stays null too, so every call goes back to the DAO.
-        if (lnsModule__resolvedKey == null || lnsModule__resolvedKey != idModule) {
+        if (lnsModule__resolvedKey == null || !lnsModule__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             LnsModuleDao targetDao = daoSession.getLnsModuleDao();
             lnsModule = targetDao.load(idModule);
@@ -163,9 +163,9 @@ public abstract class LnsSortBase{
 
     /** To-one relationship, resolved on first access. */
     public LnsFieldDescription getLnsFieldDescription() {
-        if (lnsFieldDescription__resolvedKey == null || lnsFieldDescription__resolvedKey != fieldDescriptionId) {
+        if (lnsFieldDescription__resolvedKey == null || !lnsFieldDescription__resolvedKey.equals(fieldDescriptionId)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             LnsFieldDescriptionDao targetDao = daoSession.getLnsFieldDescriptionDao();
             lnsFieldDescription = targetDao.load(fieldDescriptionId);

@@ -180,9 +180,9 @@ public abstract class LnsStructureBase {
     public LnsModule getLnsModule() {
         // Reuses the cached module only while the resolved key matches idModule. A null idModule
         // leaves the key null, so every call reloads.
-        if (lnsModule__resolvedKey == null || lnsModule__resolvedKey != idModule) {
+        if (lnsModule__resolvedKey == null || !lnsModule__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             LnsModuleDao targetDao = daoSession.getLnsModuleDao();
             lnsModule = targetDao.load(idModule);
@@ -209,7 +209,7 @@ public abstract class LnsStructureBase {
         // still counts as resolved. A null idLnsStructureParams reloads on every call.
         if (params__resolvedKey == null || !params__resolvedKey.equals(idLnsStructureParams)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             LnsStructureParamsDao targetDao = daoSession.getLnsStructureParamsDao();
             params = targetDao.load(idLnsStructureParams);
@@ -234,7 +234,7 @@ public abstract class LnsStructureBase {
         // The same caching rule as getParams, keyed on idBadgeStructure.
         if (badgeStructure__resolvedKey == null || !badgeStructure__resolvedKey.equals(idBadgeStructure)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             BadgeStructureDao targetDao = daoSession.getBadgeStructureDao();
             badgeStructure = targetDao.load(idBadgeStructure);
@@ -255,7 +255,7 @@ public abstract class LnsStructureBase {
     public synchronized List<LnsAction> getActions() {
         if (actions == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             LnsActionDao targetDao = daoSession.getLnsActionDao();
             actions = targetDao._queryLnsStructure_Actions(id);
@@ -277,7 +277,7 @@ public abstract class LnsStructureBase {
         // The same caching rule as getActions, cleared only by resetSections.
         if (sections == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             LnsSectionDao targetDao = daoSession.getLnsSectionDao();
             sections = targetDao._queryLnsStructure_Sections(id);
@@ -299,7 +299,7 @@ public abstract class LnsStructureBase {
         // The same caching rule as getActions, cleared only by resetStructureParamsBindsList.
         if (structureParamsBindsList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             StructureParamsBindsDao targetDao = daoSession.getStructureParamsBindsDao();
             structureParamsBindsList = targetDao._queryLnsStructure_StructureParamsBindsList(id);

@@ -32,10 +32,10 @@ public class LnsStructureParams extends LnsStructureParamsBase {
     public JSONObject toJSONObject() {
         JSONObject object = super.toJSONObject();
 
-        // The binds lookup needs an attached session.
+        // A detached entity has no session to load binds from, so it gets none.
         try {
             // append binds data
-            List<StructureParamsBinds> binds = daoSession.getStructureParamsBindsDao().queryBuilder()
+            List<StructureParamsBinds> binds = daoSession == null ? null : daoSession.getStructureParamsBindsDao().queryBuilder()
                     .where(StructureParamsBindsDao.Properties.IdStructure.eq(this.idStructure)).build().list();
             if (!CollectionUtils.isEmpty(binds)) {
                 JSONArray jsonArray = new JSONArray();

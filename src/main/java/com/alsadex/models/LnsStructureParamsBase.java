@@ -137,11 +137,11 @@ public abstract class LnsStructureParamsBase {
 
     /** To-one relationship, resolved on first access. */
     public LnsStructure getLnsStructure() {
-        if (lnsStructure__resolvedKey == null || lnsStructure__resolvedKey != idStructure) {
+        if (lnsStructure__resolvedKey == null || !lnsStructure__resolvedKey.equals(idStructure)) {
             // Loading needs a session, so a detached entity fails here rather than returning a
             // null structure.
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             lnsStructure = daoSession.getLnsStructureDao().load(idStructure);
             lnsStructure__resolvedKey = idStructure;

@@ -134,7 +134,7 @@ public abstract class MapHDMobilMapJsonMapBase {
         // null idMapJsonRoot the resolved key stays null, so every call goes back to the DAO.
         if (mapHDMobilMapJsonRoot__resolvedKey == null || !mapHDMobilMapJsonRoot__resolvedKey.equals(idMapJsonRoot)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             mapHDMobilMapJsonRoot = daoSession.getMapHDMobilMapJsonRootDao().load(idMapJsonRoot);
             mapHDMobilMapJsonRoot__resolvedKey = idMapJsonRoot;
@@ -156,7 +156,7 @@ public abstract class MapHDMobilMapJsonMapBase {
     public synchronized List<MapHDMobilMapJsonVersions> getMapHDMobilMapJsonVersionsList() {
         if (mapHDMobilMapJsonVersionsList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             // Queries children by this entity's id. The result is cached until reset, so versions
             // inserted later are not seen before resetMapHDMobilMapJsonVersionsList.

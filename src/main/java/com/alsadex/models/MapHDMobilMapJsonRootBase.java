@@ -92,7 +92,7 @@ public abstract class MapHDMobilMapJsonRootBase {
     public synchronized List<MapHDMobilMapJsonMap> getMapHDMobilMapJsonMapList() {
         if (mapHDMobilMapJsonMapList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             // Loads the maps whose foreign key equals this id. The list is cached, so maps
             // inserted later appear only after a reset.

@@ -126,7 +126,7 @@ public abstract class MapModuleBase
         {
             if ( daoSession == null )
             {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             // The query uses the current id. Changing id later does not reload the list until
             // reset is called.
@@ -153,7 +153,7 @@ public abstract class MapModuleBase
         {
             if ( daoSession == null )
             {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             locations = daoSession.getMapLocationDao()._queryMapModule_Locations(id);
         }
@@ -178,7 +178,7 @@ public abstract class MapModuleBase
         {
             if ( daoSession == null )
             {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             maps = daoSession.getPlanDao()._queryMapModule_Maps(id);
         }
@@ -203,7 +203,7 @@ public abstract class MapModuleBase
         {
             if ( daoSession == null )
             {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             waypoints = daoSession.getWaypointDao()._queryMapModule_Waypoints(id);
         }

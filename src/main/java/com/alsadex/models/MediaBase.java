@@ -152,7 +152,7 @@ public abstract class MediaBase implements Parcelable {
     public synchronized List<AMediaCate> getCategories() {
         if (categories == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             categories = daoSession.getAMediaCateDao()._queryMedia_Categories(id);
         }

@@ -162,7 +162,7 @@ public abstract class MediaModuleBase
         {
             if ( daoSession == null )
             {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             // The query uses the id at load time. Changing id later does not reload the list until
             // reset.
@@ -189,7 +189,7 @@ public abstract class MediaModuleBase
         {
             if ( daoSession == null )
             {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             medias = daoSession.getMediaDao()._queryMediaModule_Medias(id);
         }

@@ -126,7 +126,7 @@ public class MvLnsAudioNote implements Note {
     public MvLns getVisit() {
         if (visit__resolvedKey == null || !visit__resolvedKey.equals(visitId)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             visit = daoSession.getMvLnsDao().load(visitId);
             visit__resolvedKey = visitId;

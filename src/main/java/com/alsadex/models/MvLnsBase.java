@@ -154,9 +154,9 @@ public abstract class MvLnsBase {
         // A load through the session happens only when nothing is cached or the cached key is not
         // the current entId. When entId is null the key stays null, so every call goes back to the
         // DAO and needs a session.
-        if (lnsEntity__resolvedKey == null || lnsEntity__resolvedKey != entId) {
+        if (lnsEntity__resolvedKey == null || !lnsEntity__resolvedKey.equals(entId)) {
         	if (daoSession == null) {
-        		throw new DaoException("Entity is detached from DAO context");
+        		return null;
         	}
             LnsEntityDao targetDao = daoSession.getLnsEntityDao();
             lnsEntity = targetDao.load(entId);
@@ -179,7 +179,7 @@ public abstract class MvLnsBase {
         // list in place until resetAudioNotes.
         if (audioNotes == null) {
         	if (daoSession == null) {
-        		throw new DaoException("Entity is detached from DAO context");
+        		return null;
         	}
             MvLnsAudioNoteDao targetDao = daoSession.getMvLnsAudioNoteDao();
             audioNotes = targetDao._queryMvLns_AudioNotes(id);
@@ -197,7 +197,7 @@ public abstract class MvLnsBase {
         // Same caching rule as getAudioNotes, keyed on id.
         if (writtenNotes == null) {
         	if (daoSession == null) {
-        		throw new DaoException("Entity is detached from DAO context");
+        		return null;
         	}
             MvLnsWrittenNoteDao targetDao = daoSession.getMvLnsWrittenNoteDao();
             writtenNotes = targetDao._queryMvLns_WrittenNotes(id);
@@ -215,7 +215,7 @@ public abstract class MvLnsBase {
         // Same caching rule as getAudioNotes, keyed on id.
         if (annotations == null) {
         	if (daoSession == null) {
-        		throw new DaoException("Entity is detached from DAO context");
+        		return null;
         	}
             MvLnsAnnotationNoteDao targetDao = daoSession.getMvLnsAnnotationNoteDao();
             annotations = targetDao._queryMvLns_Annotations(id);
@@ -233,7 +233,7 @@ public abstract class MvLnsBase {
         // Same caching rule as getAudioNotes, keyed on id.
         if (videos == null) {
         	if (daoSession == null) {
-        		throw new DaoException("Entity is detached from DAO context");
+        		return null;
         	}
             MvLnsVideoNoteDao targetDao = daoSession.getMvLnsVideoNoteDao();
             videos = targetDao._queryMvLns_Videos(id);
@@ -251,7 +251,7 @@ public abstract class MvLnsBase {
         // Same caching rule as getAudioNotes, keyed on id.
         if (photos == null) {
         	if (daoSession == null) {
-        		throw new DaoException("Entity is detached from DAO context");
+        		return null;
         	}
             MvLnsPhotoNoteDao targetDao = daoSession.getMvLnsPhotoNoteDao();
             photos = targetDao._queryMvLns_Photos(id);

@@ -134,7 +134,7 @@ public abstract class MvLnsPhotoNoteBase implements Note {
         // null visitId the key stays null, so every call queries again and needs a session.
         if (visit__resolvedKey == null || !visit__resolvedKey.equals(visitId)) {
         	if (daoSession == null) {
-        		throw new DaoException("Entity is detached from DAO context");
+        		return null;
         	}
             MvLnsDao targetDao = daoSession.getMvLnsDao();
             visit = targetDao.load(visitId);

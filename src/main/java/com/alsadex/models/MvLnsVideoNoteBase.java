@@ -145,7 +145,7 @@ public abstract class MvLnsVideoNoteBase implements Note {
         // visitId keeps the key null, so every call queries again and needs a session.
         if (visit__resolvedKey == null || !visit__resolvedKey.equals(visitId)) {
         	if (daoSession == null) {
-        		throw new DaoException("Entity is detached from DAO context");
+        		return null;
         	}
             MvLnsDao targetDao = daoSession.getMvLnsDao();
             visit = targetDao.load(visitId);

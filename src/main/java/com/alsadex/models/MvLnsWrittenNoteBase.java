@@ -110,7 +110,7 @@ public abstract class MvLnsWrittenNoteBase {
         // key stays null, so every call needs a session.
         if (visit__resolvedKey == null || !visit__resolvedKey.equals(visitId)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             visit = daoSession.getMvLnsDao().load(visitId);
             visit__resolvedKey = visitId;

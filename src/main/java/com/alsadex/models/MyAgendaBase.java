@@ -95,7 +95,7 @@ public abstract class MyAgendaBase extends AbstractPojo {
         // interleave.
         if (myAgendaFormList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             // Queried once per reset, so later row changes are not seen until
             // resetMyAgendaFormList is called.

@@ -115,7 +115,7 @@ public abstract class MyAgendaFormBase extends AbstractPojo {
         // null id never counts as resolved and needs a session on every call.
         if (myAgenda__resolvedKey == null || !myAgenda__resolvedKey.equals(myagendaId)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             myAgenda = daoSession.getMyAgendaDao().load(myagendaId);
             myAgenda__resolvedKey = myagendaId;

@@ -175,7 +175,7 @@ public abstract class PhotoboothBase {
         // interleave.
         if (tabPicture == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             // Queried by the string id once, then reused until resetTabPicture.
             tabPicture = daoSession.getPhotoboothPictureDao()._queryPhotobooth_TabPicture(id);

@@ -122,9 +122,9 @@ public abstract class PhotoboothPictureBase {
     /** To-one relationship, resolved on first access. */
     public Photobooth getPhotobooth() {
         // A null idModule leaves the key null, so every call then needs a session.
-        if (photobooth__resolvedKey == null || photobooth__resolvedKey != idModule) {
+        if (photobooth__resolvedKey == null || !photobooth__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             photobooth = daoSession.getPhotoboothDao().load(idModule);
             photobooth__resolvedKey = idModule;

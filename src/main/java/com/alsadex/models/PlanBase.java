@@ -443,7 +443,7 @@ public abstract class PlanBase {
     public synchronized List<Wall> getWalls() {
         if (walls == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             walls = daoSession.getWallDao()._queryPlan_Walls(id);
         }
@@ -462,7 +462,7 @@ public abstract class PlanBase {
     public synchronized List<Booth> getBooths() {
         if (booths == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             booths = daoSession.getBoothDao()._queryPlan_Booths(id);
         }

@@ -97,9 +97,9 @@ public abstract class StructureParamsBindsBase {
 
     /** To-one relationship, resolved on first access. */
     public LnsStructure getLnsStructure() {
-        if ((lnsStructure__resolvedKey == null) || (lnsStructure__resolvedKey != idStructure)) {
+        if ((lnsStructure__resolvedKey == null) || (!lnsStructure__resolvedKey.equals(idStructure))) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             // The loaded entity and the key it was loaded for are stored together, so later calls
             // can return the cached value.

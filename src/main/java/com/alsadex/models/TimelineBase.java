@@ -185,7 +185,7 @@ public abstract class TimelineBase {
         // throws. The other three relation getters work the same way.
         if ((timelineDesignFeed__resolvedKey == null) || (!timelineDesignFeed__resolvedKey.equals(idDesignFeed))) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             timelineDesignFeed = daoSession.getTimelineDesignFeedDao().load(idDesignFeed);
             timelineDesignFeed__resolvedKey = idDesignFeed;
@@ -207,7 +207,7 @@ public abstract class TimelineBase {
     public TimelineDesignBonjourHome getTimelineDesignBonjourHome() {
         if ((timelineDesignBonjourHome__resolvedKey == null) || (!timelineDesignBonjourHome__resolvedKey.equals(idDesignBonjourHome))) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             timelineDesignBonjourHome = daoSession.getTimelineDesignBonjourHomeDao().load(idDesignBonjourHome);
             timelineDesignBonjourHome__resolvedKey = idDesignBonjourHome;
@@ -227,7 +227,7 @@ public abstract class TimelineBase {
     public TimelineDesignBonjourCard getTimelineDesignBonjourCard() {
         if ((timelineDesignBonjourCard__resolvedKey == null) || (!timelineDesignBonjourCard__resolvedKey.equals(idDesignBonjourCard))) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             timelineDesignBonjourCard = daoSession.getTimelineDesignBonjourCardDao().load(idDesignBonjourCard);
             timelineDesignBonjourCard__resolvedKey = idDesignBonjourCard;
@@ -247,7 +247,7 @@ public abstract class TimelineBase {
     public TimelineSettingsOptions getTimelineSettingsOptions() {
         if ((timelineSettingsOptions__resolvedKey == null) || (!timelineSettingsOptions__resolvedKey.equals(idSettingsOptions))) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             timelineSettingsOptions = daoSession.getTimelineSettingsOptionsDao().load(idSettingsOptions);
             timelineSettingsOptions__resolvedKey = idSettingsOptions;

@@ -126,9 +126,9 @@ public abstract class TimelineDesignBonjourCardBase {
      * To-one relationship, resolved on first access.
      */
     public Timeline getTimeline() {
-        if ((timeline__resolvedKey == null) || (timeline__resolvedKey != idModule)) {
+        if ((timeline__resolvedKey == null) || (!timeline__resolvedKey.equals(idModule))) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             // Loads the Timeline whose id is idModule and caches it together with that key for
             // reuse.

@@ -120,9 +120,9 @@ public abstract class TimelineDesignBonjourHomeBase {
         // setIdModule or updateNotNull changes idModule, the next call loads again. After
         // setTimeline(null) both are null, so the next call also loads and throws when detached.
         if (timeline__resolvedKey == null
-                || timeline__resolvedKey != idModule) {
+                || !timeline__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             Timeline timelineNew = daoSession.getTimelineDao().load(idModule);
             timeline = timelineNew;

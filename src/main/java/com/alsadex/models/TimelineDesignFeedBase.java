@@ -124,9 +124,9 @@ public abstract class TimelineDesignFeedBase {
         // Changing idModule directly or through updateNotNull forces a fresh load. After
         // setTimeline(null) the next call loads again and throws if detached.
         if (timeline__resolvedKey == null
-                || timeline__resolvedKey != idModule) {
+                || !timeline__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             Timeline timelineNew = daoSession.getTimelineDao().load(idModule);
             timeline = timelineNew;

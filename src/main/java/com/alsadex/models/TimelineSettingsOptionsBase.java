@@ -196,9 +196,9 @@ public abstract class TimelineSettingsOptionsBase {
         // idModule directly or through updateNotNull forces a reload. After setTimeline(null) both
         // are null, so the next call loads again and throws when detached.
         if (timeline__resolvedKey == null
-                || timeline__resolvedKey != idModule) {
+                || !timeline__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             Timeline timelineNew = daoSession.getTimelineDao().load(idModule);
             timeline = timelineNew;

@@ -95,7 +95,7 @@ public abstract class TopBarBase {
         if (infoEvent__resolvedKey == null
                 || !infoEvent__resolvedKey.equals(idEvent)) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             InfoEvent infoEventNew = daoSession.getInfoEventDao().load(idEvent);
             infoEvent = infoEventNew;
@@ -116,7 +116,7 @@ public abstract class TopBarBase {
         // resetTopBarItemList, and throws if detached at that time.
         if (topBarItemList == null) {
             if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
+                return null;
             }
             List<TopBarItem> topBarItemListNew = daoSession.getTopBarItemDao()._queryTopBar_TopBarItemList(id);
             topBarItemList = topBarItemListNew;

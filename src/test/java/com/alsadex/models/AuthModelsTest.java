@@ -88,6 +88,27 @@ public class AuthModelsTest {
     }
 
     @Test
+    public void registrationKeepsItsIdsAndSerialisesOnlyItsOwnStructuresAndFields() throws Exception {
+        AuthentRegistration registration = new AuthentRegistration(7L, 1L, "Join", null, null, null, null, false, null, null, null);
+        session.getAuthentRegistrationDao().insert(registration);
+        session.getAuthentRegistrationDao().insert(new AuthentRegistration(8L, 1L, "Other", null, null, null, null, true, "p1", null, null));
+        session.getAuthStructureDao().insert(new AuthStructure("s7", 7L, "Mine", null, null, null, null));
+        session.getAuthStructureDao().insert(new AuthStructure("s8", 8L, "Theirs", null, null, null, null));
+        AuthField field = new AuthField();
+        field.setIdField("s7");
+        session.getAuthFieldDao().insert(field);
+        session.getAuthFieldDao().insert(new AuthField());
+        session.clear();
+
+        registration = session.getAuthentRegistrationDao().load(7L);
+        assertEquals(Long.valueOf(1), registration.getEventId());
+        JSONArray structures = registration.toJSONObject().getJSONArray("structures");
+        assertEquals(1, structures.length());
+        assertEquals("Mine", structures.getJSONObject(0).getString("title"));
+        assertEquals(1, structures.getJSONObject(0).getJSONArray("fields").length());
+    }
+
+    @Test
     public void multiLoginJsonTakesTheRowsOfItsProfileOnly() throws Exception {
         JSONObject json = generalJson(true, "p2");
         assertEquals("p2", json.getString("profileId"));
