@@ -314,8 +314,8 @@ public abstract class AuthDesignProfileBase {
         // eventId. Changing eventId forces a reload on the next call. While eventId is null the
         // resolved key stays null, so every call goes back to the session.
         if (authGeneral__resolvedKey == null || !authGeneral__resolvedKey.equals(eventId)) {
-            // A reload needs a session. A detached entity throws here even if authGeneral was set
-            // earlier with a different key.
+            // A reload needs a session. A detached entity returns null here even if authGeneral was
+            // set earlier with a different key.
             if (daoSession == null) {
                 return null;
             }
@@ -447,9 +447,9 @@ public abstract class AuthDesignProfileBase {
             }
             // This must run after the eventId copy above so that setAuthGeneral has the final
             // word: eventId ends up as the id of nouveau's AuthGeneral. Calling getAuthGeneral on
-            // nouveau may query the database. It throws DaoException if nouveau is detached and
-            // its relation is not already resolved for its eventId. The second call returns the
-            // cached instance.
+            // nouveau may query the database. It returns null, so the relation is skipped, if
+            // nouveau is detached and its relation is not already resolved for its eventId. The
+            // second call returns the cached instance.
             if (nouveau.getAuthGeneral() != null) {
                 setAuthGeneral(nouveau.getAuthGeneral());
             }

@@ -223,8 +223,8 @@ public abstract class AuthFieldBase {
                 max = nouveau.max;
             }
             // Runs after the idField copy, so setAuthStructure overwrites idField with the
-            // structure's _id. getAuthStructure on a detached nouveau throws DaoException if it
-            // has to load.
+            // structure's _id. getAuthStructure on a detached nouveau returns null if it would
+            // have to load, and the relation is then skipped.
             if (nouveau.getAuthStructure() != null) {
                 setAuthStructure(nouveau.getAuthStructure());
             }

@@ -14,8 +14,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Builds JSON for each authentication section by querying daoSession directly. The entity must
- * therefore have a session set before these methods are called.
+ * Builds JSON for each authentication section by querying daoSession directly. Without a
+ * session set, these methods return null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class AuthGeneral extends AuthGeneralBase {

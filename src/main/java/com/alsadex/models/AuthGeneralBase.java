@@ -20,7 +20,7 @@ public abstract class AuthGeneralBase {
 
     /**
      * This is set by __setDaoSession. While it is null the entity is detached, and every relation
-     * getter that needs a load throws DaoException.
+     * getter that needs a load returns null.
      */
     @JsonIgnore
     protected transient DaoSession daoSession;
@@ -334,7 +334,7 @@ public abstract class AuthGeneralBase {
     /** To-one relationship, resolved on first access. */
     public InfoEvent getInfoEvent() {
         // A null resolved key never counts as cached. If idEvent is null, every call goes back to
-        // the DAO, so a detached entity throws even when nothing could be loaded.
+        // the DAO, and a detached entity gets null.
         if (infoEvent__resolvedKey == null || !infoEvent__resolvedKey.equals(idEvent)) {
             if (daoSession == null) {
                 return null;
@@ -609,9 +609,9 @@ public abstract class AuthGeneralBase {
 
             }
 
-            // This calls user2's relation getters, so user2 needs a session unless each relation
-            // was already resolved for its current key. Otherwise DaoException escapes this
-            // method.
+            // This calls user2's relation getters. Without a session, a relation not already
+            // resolved for its current key reads as null and is skipped; the rest is still
+            // merged.
             if (user2.getInfoEvent() != null) {
                 this.setInfoEvent(user2.getInfoEvent());
             }
@@ -650,7 +650,7 @@ public abstract class AuthGeneralBase {
      */
     public JSONObject toJSONObject() {
         JSONObject object = new JSONObject();
-        // Any failure, including DaoException from a detached relation getter, is caught here.
+        // Any failure is caught here; a detached relation getter's null just drops its key.
         try {
             object.put("activated", this.activated);
             object.put("authNotLoggedId", this.authNotLoggedId);

@@ -183,8 +183,8 @@ public abstract class AuthNotLoggedBase {
 			if (notLogged.button != null) {
 				this.button = notLogged.button;
 			}
-			// Reading the relation of notLogged throws DaoException if notLogged is detached and
-			// its relation is not resolved for its current eventId.
+			// Reading the relation of notLogged gives null, so it is skipped, if notLogged is
+			// detached and its relation is not resolved for its current eventId.
 			if (notLogged.getAuthGeneral() != null) {
 				this.setAuthGeneral(notLogged.getAuthGeneral());
 			}

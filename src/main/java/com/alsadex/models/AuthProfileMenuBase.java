@@ -177,8 +177,8 @@ public abstract class AuthProfileMenuBase {
 			if (profileMenu.profileId != null) {
 				this.profileId = profileMenu.profileId;
 			}
-			// Throws DaoException if profileMenu is detached and its relation is not resolved for
-			// its current idEvent.
+			// Reads null, so nothing is set, if profileMenu is detached and its relation is not
+			// resolved for its current idEvent.
 			if (profileMenu.getAuthGeneral() != null) {
 				this.setAuthGeneral(profileMenu.getAuthGeneral());
 			}

@@ -111,7 +111,7 @@ public abstract class AuthSocialCompleteBase {
 	
 	public void updateNotNull(AuthSocialComplete socialcomplete) {
 		// The list taken from socialcomplete is the same instance, not a copy. Calling getList on
-		// a detached socialcomplete with no cached list throws DaoException.
+		// a detached socialcomplete with no cached list returns null, so the list is skipped.
 		if (this != socialcomplete) {
 			if (socialcomplete.id != null) {
 				this.id = socialcomplete.id;

@@ -218,13 +218,13 @@ public abstract class AuthStructureBase {
 			if (structure.moderationButton != null) {
 				this.moderationButton = structure.moderationButton;
 			}
-			// Throws DaoException if structure is detached and its registration is not resolved
-			// for its current idAuthStructure.
+			// Reads null, so nothing is copied, if structure is detached and its registration is
+			// not resolved for its current idAuthStructure.
 			if (structure.getAuthentRegistration() != null) {
 				this.setAuthentRegistration(structure.getAuthentRegistration());
 			}
-			// Shares the fields list instance of structure instead of copying it. Throws
-			// DaoException if structure is detached and has no cached fields.
+			// Shares the fields list instance of structure instead of copying it. Reads null, so
+			// nothing is copied, if structure is detached and has no cached fields.
 			if (structure.getFields() != null) {
 				this.fields = structure.getFields();
 			}

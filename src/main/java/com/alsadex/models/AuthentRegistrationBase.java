@@ -93,8 +93,8 @@ public abstract class AuthentRegistrationBase {
     }
 
     /**
-     * Passing null detaches the entity. Delete, update and refresh then throw DaoException, as do
-     * lazy loads that still need the database.
+     * Passing null detaches the entity. Delete, update and refresh then throw DaoException; lazy
+     * loads that would need the database return null.
      */
     public void __setDaoSession(DaoSession daoSessionValue) {
         daoSession = daoSessionValue;
@@ -255,8 +255,8 @@ public abstract class AuthentRegistrationBase {
 
 	// Copies every non-null value of the given registration into this one.
 	public void updateNotNull(AuthentRegistration registration) {
-		// Merging an entity into itself does nothing. The source's relation getters below throw
-		// DaoException unless it is attached or already resolved.
+		// Merging an entity into itself does nothing. The source's relation getters below return
+		// null, so that relation is skipped, unless it is attached or already resolved.
 		if (this != registration) {
 			if (registration.eventId != null) {
 				eventId = registration.eventId;
@@ -326,8 +326,8 @@ public abstract class AuthentRegistrationBase {
         }
         catch (Exception e)
         {
-            // Any failure yields an empty object instead of an exception. This includes
-            // DaoException from loading structures on a detached entity.
+            // Any failure yields an empty object instead of an exception. Structures that a
+            // detached entity cannot load are just left out.
             json = new JSONObject();
         }
 

@@ -153,8 +153,8 @@ public abstract class BackgroundBase {
 
 	// Copies every non-null value of the given background into this one.
 	public void updateNotNull(Background background) {
-		// Self-merge is skipped. The source must be attached or already resolved, since its
-		// relation getters may throw DaoException.
+		// Self-merge is skipped. If the source is detached, its relations that are not already
+		// resolved read as null and are skipped.
 		if (this != background) {
 			if (background.id != null) {
 				id = background.id;
@@ -189,8 +189,8 @@ public abstract class BackgroundBase {
 			}
 			catch (Exception e)
 			{
-					// Any failure, such as loading items on a detached entity, yields an empty
-					// object.
+					// Any failure yields an empty object. Items that a detached entity cannot load
+					// are simply left out.
 					json = new JSONObject();
 			}
 

@@ -165,8 +165,8 @@ public abstract class BackgroundItemBase {
 
 	// Copies every non-null value of the given item into this one.
 	public void updateNotNull(BackgroundItem item) {
-		// Self-merge is skipped. getBackground on the source throws DaoException if the source is
-		// detached and unresolved.
+		// Self-merge is skipped. getBackground on the source returns null, so it is skipped, if the
+		// source is detached and unresolved.
 		if (this != item) {
 			if (item.id != null) {
 				id = item.id;

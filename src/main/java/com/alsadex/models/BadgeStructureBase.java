@@ -101,7 +101,7 @@ public abstract class BadgeStructureBase {
         displayCode = newValue;
     }
 
-    // Lazily loads the linked entity, reloading it when the foreign key reference has changed.
+    // Lazily loads the linked entity, reloading it when the foreign key value has changed.
     public LnsStructure getLnsStructure() {
         if (lnsStructure__resolvedKey == null || !lnsStructure__resolvedKey.equals(idStructure)) {
             if (daoSession == null) {
@@ -146,8 +146,8 @@ public abstract class BadgeStructureBase {
 
     // Copies every non-null value of the given structure into this one.
     public void updateNotNull(BadgeStructure structure) {
-        // Self-merge is skipped. getLnsStructure on the source throws DaoException if the source
-        // is detached and unresolved.
+        // Self-merge is skipped. getLnsStructure on the source returns null if the source is
+        // detached and unresolved, so the relation is then skipped.
         if (this != structure) {
             if (structure.id != null) {
                 id = structure.id;

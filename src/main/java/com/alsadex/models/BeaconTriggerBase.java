@@ -145,12 +145,11 @@ public abstract class BeaconTriggerBase {
      * To-one relationship, resolved on first access.
      */
     public BeaconModule getBeaconModule() {
-        // The key is compared by reference, so an idModule equal in content but held in a
-        // different String object still causes a reload.
+        // The key is compared by value, so only a changed idModule causes a reload.
         if (beaconModule__resolvedKey == null || !beaconModule__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
-                // Only thrown when a load is needed; an already resolved module is returned even
-                // without a session.
+                // Without a session, null is returned when a load would be needed; an already
+                // resolved module is still returned.
                 return null;
             }
             beaconModule = daoSession.getBeaconModuleDao().load(idModule);
@@ -238,9 +237,9 @@ public abstract class BeaconTriggerBase {
             if (null != beaconTrigger.currentCount) {
                 this.currentCount = beaconTrigger.currentCount;
             }
-            // Reading the source's module may load it from the database, or throw DaoException
-            // when the source is detached and unresolved; setBeaconModule then overwrites idModule
-            // again.
+            // Reading the source's module may load it from the database, or give null (skipped)
+            // when the source is detached and unresolved; otherwise setBeaconModule overwrites
+            // idModule again.
             if (null != beaconTrigger.getBeaconModule()) {
                 this.setBeaconModule(beaconTrigger.getBeaconModule());
             }
@@ -262,8 +261,8 @@ public abstract class BeaconTriggerBase {
             jsonObject.put("actions", actions);
             jsonObject.put("lastTriggerTimestamp", lastTriggerTimestamp);
             jsonObject.put("currentCount", currentCount);
-            // A detached entity throws DaoException here; the catch below turns it into an empty
-            // object.
+            // A detached entity with an unresolved module gets null here, so the key is left
+            // out.
             jsonObject.put("beaconModule", getBeaconModuleJSONObject());
         } catch (Exception e) {
             // Any failure discards all fields already written and returns an empty object, never

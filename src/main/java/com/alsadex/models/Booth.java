@@ -41,7 +41,7 @@ public class Booth extends BoothBase {
     public List<MapLocation> getLnsLocationsList() {
         if (mLnsEntitiesLocations == null) {
             if (daoSession == null) {
-                // Thrown only while the list is not cached yet; a cached list is returned even
+                // Null only while the list is not cached yet; a cached list is returned even
                 // when detached.
                 return null;
             }

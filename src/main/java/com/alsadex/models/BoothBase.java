@@ -182,12 +182,11 @@ public abstract class BoothBase {
 
     /** To-one relationship, resolved on first access. */
     public Plan getMap() {
-        // The key is compared by reference, so a mapId equal in content but held in a different
-        // String object still causes a reload.
+        // The key is compared by value, so only a changed mapId causes a reload.
         if (map__resolvedKey == null || !map__resolvedKey.equals(mapId)) {
             if (daoSession == null) {
-                // Only thrown when a load is needed; an already resolved map is returned even
-                // without a session.
+                // Without a session, null is returned when a load would be needed; an already
+                // resolved map is still returned.
                 return null;
             }
             map = daoSession.getPlanDao().load(mapId);
@@ -283,8 +282,8 @@ public abstract class BoothBase {
             if (null != booth.innerBox){
                 this.innerBox = booth.innerBox;
             }
-            // Reading the source's map may load it from the database, or throw DaoException when
-            // the source is detached and unresolved; setMap then overwrites mapId again.
+            // Reading the source's map may load it from the database, or give null when the
+            // source is detached and unresolved; setMap then overwrites mapId again.
             if (null != booth.getMap()){
                 this.setMap(booth.getMap());
             }

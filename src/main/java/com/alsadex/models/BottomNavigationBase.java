@@ -185,7 +185,7 @@ public abstract class BottomNavigationBase {
             if (other.disabledColor != null) {
                 this.disabledColor = other.disabledColor;
             }
-            // Shares the source's list; throws if the source is detached with no loaded list.
+            // Shares the source's list; skipped if the source is detached with no loaded list.
             if (other.getBottomNavigationItemList() != null) {
                 this.bottomNavigationItemList = other.getBottomNavigationItemList();
             }

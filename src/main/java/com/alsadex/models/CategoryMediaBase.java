@@ -59,8 +59,8 @@ public abstract class CategoryMediaBase extends AbstractPojo {
 	protected transient DaoSession daoSession;
 
 	/**
-	 * Passing null detaches the entity: myDao becomes null, and delete, update, refresh and any
-	 * unloaded lazy getter then throw DaoException.
+	 * Passing null detaches the entity: myDao becomes null, and delete, update and refresh then
+	 * throw DaoException, while any unloaded lazy getter returns null.
 	 */
 	public void __setDaoSession(DaoSession daoSession) {
 		this.daoSession = daoSession;
@@ -126,7 +126,7 @@ public abstract class CategoryMediaBase extends AbstractPojo {
 	protected CategoryMedia parent;
 	
 	/**
-	 * Loads the parent through the session when it is not yet resolved. Throws DaoException if no
+	 * Loads the parent through the session when it is not yet resolved. Returns null instead if no
 	 * session is attached.
 	 */
 	public CategoryMedia getParent() {
@@ -176,8 +176,8 @@ public abstract class CategoryMediaBase extends AbstractPojo {
     protected List<CategoryMedia> children;
 	
 	/**
-	 * Loaded once and cached, so later changes in storage are not seen until resetChildren. Throws
-	 * DaoException when detached and not yet loaded.
+	 * Loaded once and cached, so later changes in storage are not seen until resetChildren. Returns
+	 * null when detached and not yet loaded.
 	 */
 	public synchronized List<CategoryMedia> getChildren() {
 		if(children == null) {
@@ -239,8 +239,8 @@ public abstract class CategoryMediaBase extends AbstractPojo {
 
 	/**
 	 * Copies only non-null fields, so a null in entity never clears a value here. The relation
-	 * getters on entity may query its session and throw DaoException when entity is detached and
-	 * the relation is not already resolved.
+	 * getters on entity may query its session; they return null, so the relation is skipped, when
+	 * entity is detached and the relation is not already resolved.
 	 */
 	public void updateNotNull(CategoryMedia entity){
 				if( this == entity )
@@ -311,9 +311,9 @@ public abstract class CategoryMediaBase extends AbstractPojo {
 
 
     /**
-     * Any failure, including DaoException from a detached entity, yields an empty object rather
-     * than a partial one. parentId and moduleId are not written. org.json drops a key whose value
-     * is null, so an empty children list leaves out "children" entirely.
+     * Any failure yields an empty object rather than a partial one; lists a detached entity cannot
+     * load are just left out. parentId and moduleId are not written. org.json drops a key whose
+     * value is null, so an empty children list leaves out "children" entirely.
      */
     public JSONObject toJSONObject() {
         JSONObject c = new JSONObject();

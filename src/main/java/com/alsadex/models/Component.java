@@ -55,8 +55,8 @@ public class Component extends ComponentBase {
     }
 
     /**
-     * Only the first data entry is used. Returns null when the list is empty, and throws
-     * DaoException if detached and not yet loaded.
+     * Only the first data entry is used. Returns null when the list is empty, and also when
+     * detached and not yet loaded.
      */
     public ComponentData getComponentData() {
         if (!CollectionUtils.isEmpty(getComponentDataList())) {

@@ -79,8 +79,8 @@ public abstract class ComponentBase {
 	protected transient DaoSession daoSession;
 
 	/**
-	 * Passing null detaches the entity: myDao becomes null, and delete, update, refresh and
-	 * unloaded lazy getters then throw DaoException.
+	 * Passing null detaches the entity: myDao becomes null, delete, update and refresh then throw
+	 * DaoException, and unloaded lazy getters return null.
 	 */
 	public void __setDaoSession(DaoSession daoSession) {
 		this.daoSession = daoSession;
@@ -199,7 +199,8 @@ public abstract class ComponentBase {
 	/**
 	 * Reloads whenever the resolved key is null or not equal to idContainer, so after
 	 * setIdContainer the next call fetches the new container. While idContainer is null the
-	 * resolved key stays null too, so every call goes back to the session and needs one attached.
+	 * resolved key stays null too, so every call goes back to the session, or returns null when
+	 * none is attached.
 	 */
 	public Container getContainer() {
 		if(container__resolvedKey == null || container__resolvedKey.equals(idContainer) == false) {
@@ -349,7 +350,7 @@ public abstract class ComponentBase {
 	 * Non-null fields from entity overwrite ours, and nulls never clear a value. The plain id
 	 * fields are copied first, then the relation setters overwrite idContainer, idComponentHeader,
 	 * idComponentFooter and idRedirect from the loaded objects. Those getters on entity may query
-	 * its session and throw DaoException when it is detached.
+	 * its session, and return null, so nothing is copied, when it is detached and unloaded.
 	 */
 	public void updateNotNull(Component entity){
 				if( this == entity )

@@ -182,8 +182,8 @@ public abstract class ComponentPageModuleBase {
             if (value.isEnabled != null) {
                 isEnabled = value.isEnabled;
             }
-            // If value is detached and its list is not loaded yet, this throws DaoException.
-            // Fields copied before this point stay changed.
+            // If value is detached and its list is not loaded yet, the getter returns null and
+            // this list is left as it is.
             if (value.getContainerList() != null) {
                 containerList = value.getContainerList();
             }
@@ -196,8 +196,8 @@ public abstract class ComponentPageModuleBase {
 
     /**
      * org.json drops a key whose value is null, so unset fields and an empty container list are
-     * omitted. Any exception, including DaoException when detached, yields an empty object rather
-     * than a partial one.
+     * omitted, as is a list a detached entity cannot load. Any exception yields an empty object
+     * rather than a partial one.
      */
     public JSONObject toJSONObject() {
 

@@ -145,9 +145,9 @@ public abstract class ContainerBase {
      */
     public ComponentPageModule getComponentPageModule() {
         String __key = this.moduleId;
-        // The key is compared by reference, so a moduleId that is equal but a different String
-        // instance triggers a reload. A null moduleId is never cached either, so every call loads
-        // again and needs a session.
+        // The key is compared by value, so only a changed moduleId triggers a reload. A null
+        // moduleId is never cached, so every call loads again, or returns null without a
+        // session.
         if (componentPageModule__resolvedKey == null || !componentPageModule__resolvedKey.equals(__key)) {
             if (daoSession == null) {
                 return null;
@@ -165,7 +165,7 @@ public abstract class ContainerBase {
     public Background getBg() {
         Long __key = idBackground;
         // If idBackground is null, bg__resolvedKey stays null, so every call hits the database and
-        // a detached entity throws.
+        // a detached entity gets null.
         if (bg__resolvedKey == null || !bg__resolvedKey.equals(__key)) {
             if (daoSession == null) {
                 return null;
@@ -258,7 +258,7 @@ public abstract class ContainerBase {
             }
             // Order matters: the moduleId and idBackground copied above are overwritten here with
             // the ids of the related objects. If value is detached and its keys are not resolved,
-            // these getters throw DaoException.
+            // these getters return null and nothing is overwritten.
             if (value.getComponentPageModule() != null) {
                 setComponentPageModule(value.getComponentPageModule());
             }

@@ -488,7 +488,7 @@ public abstract class InfoEventBase extends AbstractPojo implements AuthSettings
     public AuthGeneral getAuthentication() {
         // Reloads when nothing has been resolved yet or idAuthRoot changed since the last load.
         // When idAuthRoot is null the resolved key stays null, so every call reloads and a
-        // detached entity throws.
+        // detached entity gets null.
         if (authentication__resolvedKey == null || !authentication__resolvedKey.equals(idAuthRoot)) {
             if (daoSession == null) {
                 return null;
@@ -658,8 +658,8 @@ public abstract class InfoEventBase extends AbstractPojo implements AuthSettings
 	        if(toUpdate.stringifiedInfoObject != null) this.stringifiedInfoObject = toUpdate.stringifiedInfoObject;
 
 	        // Each relation getter on toUpdate may query through its own session. For a detached
-	        // toUpdate whose relations were never set, this throws DaoException and the merge
-	        // stops partway, with the scalar fields already copied.
+	        // toUpdate whose relations were never set, the getters return null, so those relations
+	        // are skipped and the rest of the merge still happens.
 	        if(toUpdate.getAuthentication() != null) this.setAuthentication(toUpdate.getAuthentication());
 	        if(toUpdate.getTopbar() != null) this.setTopbar(toUpdate.getTopbar());
 	        if(toUpdate.getTabsbar() != null) this.setTabsbar(toUpdate.getTabsbar());
@@ -676,9 +676,9 @@ public abstract class InfoEventBase extends AbstractPojo implements AuthSettings
 };
 
     /**
-     * Builds a JSON snapshot including resolved relations. stringifiedInfoObject is left out. Any
-     * failure, including DaoException from a relation getter on a detached entity, discards
-     * everything written so far and yields an empty object rather than throwing.
+     * Builds a JSON snapshot including resolved relations. stringifiedInfoObject is left out, as
+     * are relations a detached entity cannot load. Any other failure discards everything written
+     * so far and yields an empty object rather than throwing.
      */
     public JSONObject toJSONObject() {
         JSONObject objectResult = new JSONObject();

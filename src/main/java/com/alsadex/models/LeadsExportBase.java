@@ -170,9 +170,9 @@ public abstract class LeadsExportBase {
 	        if(toUpdate.exportComments != null) this.exportComments = toUpdate.exportComments;
 	        if(toUpdate.exportDates != null) this.exportDates = toUpdate.exportDates;
 
-	        // Calling getLeadsModule on a detached toUpdate throws DaoException unless its module
-	        // was already resolved. The foreign key copied above can then be replaced by the
-	        // module's own id.
+	        // Calling getLeadsModule on a detached toUpdate returns null unless its module was
+	        // already resolved, and the module is then skipped. Otherwise the foreign key copied
+	        // above can be replaced by the module's own id.
 	        if(toUpdate.getLeadsModule() != null) this.setLeadsModule(toUpdate.getLeadsModule());
 	        // The list is shared with toUpdate, not copied.
 	        if(toUpdate.getExportFormat() != null) this.exportFormat = toUpdate.getExportFormat();
@@ -183,8 +183,8 @@ public abstract class LeadsExportBase {
 
     /**
      * Writes only the export flags and the format list, matching what Jackson reads. id, idModule
-     * and the module are left out. Any failure, such as a detached entity in getExportFormat,
-     * yields an empty object.
+     * and the module are left out, as is a format list a detached entity cannot load. Any
+     * failure yields an empty object.
      */
     public JSONObject toJSONObject() {
         JSONObject objectResult = new JSONObject();

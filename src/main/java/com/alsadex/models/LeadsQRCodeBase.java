@@ -108,7 +108,7 @@ public abstract class LeadsQRCodeBase {
 
     /**
      * Passing null detaches the entity. myDao becomes null, so delete, update and refresh throw,
-     * and any relation not yet loaded throws on access.
+     * and any relation not yet loaded returns null on access.
      */
     public void __setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
@@ -233,7 +233,7 @@ public abstract class LeadsQRCodeBase {
     public LeadsQRCodeEncrypt getEncrypt() {
         // The cache is keyed on the foreign key, so changing idQRCodeEncrypt through its setter
         // forces a reload here. A null key never counts as resolved, so with a null id every call
-        // goes back to the session, and a detached entity throws.
+        // goes back to the session, and a detached entity gets null.
         if (encrypt__resolvedKey == null || !encrypt__resolvedKey.equals(idQRCodeEncrypt)) {
             if (daoSession == null) {
                 return null;
@@ -308,8 +308,8 @@ public abstract class LeadsQRCodeBase {
 
     /**
      * Merge rule: every non-null value of l overwrites the one here, and nulls never clear
-     * anything. l must be attached to a session or have its relations already loaded, because the
-     * relation getters below can throw DaoException.
+     * anything. If l is detached, its relation getters below return null for any relation not
+     * already loaded, and that relation is skipped.
      */
     public void updateNotNull(LeadsQRCode l) {
         if (this == l) {
@@ -370,8 +370,8 @@ public abstract class LeadsQRCodeBase {
 
     public JSONObject toJSONObject() {
         JSONObject json = new JSONObject();
-        // Any failure, including a DaoException from a detached relation, yields an empty object
-        // rather than a partial one.
+        // Any failure yields an empty object rather than a partial one. A relation a detached
+        // entity cannot load comes back null, so its key is just left out.
         try {
             // org.json removes the key when given null, so absent values are left out instead of
             // written as null.

@@ -53,8 +53,8 @@ public abstract class LeadsQRCodeEncryptArgumentsBase {
     }
 
     /**
-     * Passing null detaches the entity, after which delete, update, refresh and an unloaded parent
-     * lookup all throw DaoException.
+     * Passing null detaches the entity, after which delete, update and refresh throw DaoException
+     * and an unloaded parent lookup returns null.
      */
     public void __setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
@@ -98,7 +98,7 @@ public abstract class LeadsQRCodeEncryptArgumentsBase {
      */
     public LeadsQRCodeEncrypt getLeadsQRCodeEncrypt() {
         // The parent reloads whenever idLeadsQRCodeEncrypt differs from the key last loaded. A
-        // null key always reloads, so a detached entity with no parent id throws here.
+        // null key always reloads, so a detached entity with no parent id gets null here.
         if (leadsQRCodeEncrypt__resolvedKey == null || !leadsQRCodeEncrypt__resolvedKey.equals(idLeadsQRCodeEncrypt)) {
             if (daoSession == null) {
                 return null;
@@ -157,8 +157,8 @@ public abstract class LeadsQRCodeEncryptArgumentsBase {
 
     /**
      * Non-null values of l overwrite the ones here. The parent setter runs last, so
-     * idLeadsQRCodeEncrypt takes the resolved parent's id. l must be attached or have its parent
-     * loaded.
+     * idLeadsQRCodeEncrypt takes the resolved parent's id. If l is detached and its parent is not
+     * loaded, the parent is skipped.
      */
     public void updateNotNull(LeadsQRCodeEncryptArguments l) {
         if (this == l) {

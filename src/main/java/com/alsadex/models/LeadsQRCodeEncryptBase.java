@@ -67,8 +67,8 @@ public abstract class LeadsQRCodeEncryptBase {
     }
 
     /**
-     * Passing null detaches the entity, after which delete, update, refresh and relation loads
-     * throw DaoException.
+     * Passing null detaches the entity, after which delete, update and refresh throw
+     * DaoException, and relation loads return null.
      */
     public void __setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
@@ -110,7 +110,7 @@ public abstract class LeadsQRCodeEncryptBase {
     /** To-one relationship, resolved on first access. */
     public LeadsQRCode getLeadsQRCode() {
         // The parent is cached by idLeadsQRCode and reloaded when that id changes. A null id is
-        // never cached, so each call reaches the session and throws when detached.
+        // never cached, so each call reaches the session, or returns null when detached.
         if (leadsQRCode__resolvedKey == null || !leadsQRCode__resolvedKey.equals(idLeadsQRCode)) {
             if (daoSession == null) {
                 return null;
@@ -184,8 +184,8 @@ public abstract class LeadsQRCodeEncryptBase {
 
     /**
      * Non-null values of l overwrite the ones here. The relation setters run after the plain
-     * copies, so both foreign keys end up as the ids of the entities resolved from l. l must be
-     * attached or have both relations loaded.
+     * copies, so both foreign keys end up as the ids of the entities resolved from l. If l is
+     * detached, a relation it has not loaded reads as null and is skipped.
      */
     public void updateNotNull(LeadsQRCodeEncrypt l) {
         if (this == l) {
@@ -216,8 +216,8 @@ public abstract class LeadsQRCodeEncryptBase {
 
     public JSONObject toJSONObject() {
         JSONObject json = new JSONObject();
-        // A DaoException from a detached arguments lookup is caught here, giving an empty object.
-        // Null values drop their key.
+        // A detached arguments lookup gives null, so that key is left out; any other failure
+        // gives an empty object. Null values drop their key.
         try {
             json.put("name", name);
             json.put("idQRCodeEncryptArguments", idQRCodeEncryptArguments);

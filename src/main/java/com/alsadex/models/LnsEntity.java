@@ -548,7 +548,7 @@ public class LnsEntity {
         return name;
     }
 
-    /** The visit (MvLns) whose entId is this id, or null when there is none. Needs an attached session. */
+    /** The visit (MvLns) whose entId is this id, or null when there is none. Null too when detached. */
     public MvLns getSingleVisit() {
         if (daoSession == null) {
             return null;

@@ -295,8 +295,8 @@ public abstract class LnsFieldDescriptionBase {
 
     /**
      * Setting the key and the resolved key to the same value lets the next getLnsModule return
-     * this object without a load. Passing null clears idModule, so the next get goes to the DAO
-     * and needs a session.
+     * this object without a load. Passing null clears idModule, so the next get goes to the DAO,
+     * or returns null without a session.
      */
     public void setLnsModule(LnsModule lnsModule) {
         this.lnsModule = lnsModule;
@@ -485,9 +485,9 @@ public abstract class LnsFieldDescriptionBase {
         if (entity.max != null) {
             max = entity.max;
         }
-        // The relation getters on the source may load from its DAO. A detached source with
-        // unresolved relations throws DaoException here, after the plain fields above were already
-        // copied.
+        // The relation getters on the source may load from its DAO. On a detached source,
+        // unresolved relations read as null and are skipped, so the rest of the merge still
+        // happens.
         if (entity.getLnsModule() != null) {
             setLnsModule(entity.getLnsModule());
         }
@@ -508,9 +508,9 @@ public abstract class LnsFieldDescriptionBase {
     }
 
     /**
-     * Any exception, including DaoException from a detached entity's relation getters, yields an
-     * empty object rather than a partial one. org.json drops a key whose value is null, so unset
-     * fields and empty relation arrays are left out.
+     * Any exception yields an empty object rather than a partial one. org.json drops a key whose
+     * value is null, so unset fields, empty relation arrays and relations a detached entity cannot
+     * load are left out.
      */
     public JSONObject toJSONObject() {
         JSONObject jsonObject;

@@ -524,9 +524,9 @@ public abstract class LnsModuleBase {
 
     /**
      * Merges module into this object, copying only non-null values so absent fields keep their
-     * current values. Merging an object into itself does nothing. module must be attached to a
-     * DaoSession unless all its relations are already resolved or set, because the relation
-     * getters below throw DaoException otherwise.
+     * current values. Merging an object into itself does nothing. If module is detached, its
+     * relations that are not already resolved or set read as null from the getters below and are
+     * skipped.
      */
     public void updateNotNull(LnsModule module) {
         if (this != module) {
@@ -636,8 +636,8 @@ public abstract class LnsModuleBase {
             object.put(getLnsEntityListJSONArrayName(), getLnsEntityListJSONArray());
             object.put(getLnsCategoryListJSONArrayName(), getLnsCategoryListJSONArray());
         } catch (Exception ignore) {
-            // Any failure, including DaoException from a detached entity, yields an empty object
-            // rather than a partial one.
+            // Any failure yields an empty object rather than a partial one. Relations a detached
+            // entity cannot load are simply left out.
             object = new JSONObject();
         }
         return object;

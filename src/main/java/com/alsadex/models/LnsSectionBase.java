@@ -200,8 +200,8 @@ public abstract class LnsSectionBase {
 
     /**
      * Copies only non-null values from section, and merging a section into itself does nothing.
-     * The relation getters throw DaoException when section is detached and the relation is not
-     * already loaded or set. The field list is shared, not copied.
+     * The relation getters return null, so nothing is copied, when section is detached and the
+     * relation is not already loaded or set. The field list is shared, not copied.
      */
     public void updateNotNull(LnsSection section) {
         if (this != section) {

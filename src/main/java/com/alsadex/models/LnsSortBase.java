@@ -44,8 +44,9 @@ public abstract class LnsSortBase{
     protected String lnsFieldDescription__resolvedKey;
 
     /**
-     * Both transient fields stay null until __setDaoSession is called. While they are null, the
-     * relationship getters and delete, update and refresh throw DaoException.
+     * Both transient fields stay null until __setDaoSession is called. While they are null,
+     * delete, update and refresh throw DaoException, and relationship getters needing a load
+     * return null.
      */
     @JsonIgnore
     protected transient DaoSession daoSession;
@@ -227,8 +228,8 @@ public abstract class LnsSortBase{
                 this.defaultSort = other.defaultSort;
             if (other.orderAsc != null)
                 this.orderAsc = other.orderAsc;
-            // These getters may hit the DAO, so other must be attached unless its relations are
-            // already resolved; otherwise DaoException escapes partway through the merge. A
+            // These getters may hit the DAO. If other is detached, relations not already
+            // resolved read as null and are skipped, and the rest of the merge still happens. A
             // resolved module also overwrites the idModule copied above.
             if (other.getLnsModule() != null)
                 setLnsModule(other.getLnsModule());
@@ -242,9 +243,9 @@ public abstract class LnsSortBase{
     }
 
     /**
-     * org.json drops a key whose value is null, so unset fields are absent rather than null. Any
-     * exception, including a detached entity while resolving the field description, yields an
-     * empty object instead of a partial one. idModule is not written.
+     * org.json drops a key whose value is null, so unset fields are absent rather than null, as is
+     * a field description a detached entity cannot load. Any exception yields an empty object
+     * instead of a partial one. idModule is not written.
      */
     public JSONObject toJSONObject() {
         JSONObject object;

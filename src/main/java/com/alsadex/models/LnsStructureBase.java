@@ -66,8 +66,8 @@ public abstract class LnsStructureBase {
     protected Long badgeStructure__resolvedKey;
 
     /**
-     * Null until __setDaoSession is called. Every lazy getter and delete, update and refresh
-     * throws DaoException while the session is detached.
+     * Null until __setDaoSession is called. While detached, delete, update and refresh throw
+     * DaoException, and lazy getters that would need a load return null.
      */
     @JsonIgnore
     protected transient DaoSession daoSession;
@@ -372,8 +372,8 @@ public abstract class LnsStructureBase {
                 this.idBadgeStructure = other.idBadgeStructure;
             if (other.idLnsStructureParams != null)
                 this.idLnsStructureParams = other.idLnsStructureParams;
-            // Every getter on other may query its DAO, so other must be attached unless these
-            // relations are already cached. A DaoException leaves the merge half-applied.
+            // Every getter on other may query its DAO. If other is detached, relations not
+            // already cached read as null and are skipped, and the rest of the merge still runs.
             if (other.getLnsModule() != null)
                 setLnsModule(other.getLnsModule());
             if (other.getParams() != null)
@@ -394,10 +394,10 @@ public abstract class LnsStructureBase {
     }
 
     /**
-     * Keys with null values are dropped by org.json, so absent relations or empty lists leave no
-     * key. Any exception, including a detached session, returns an empty object instead of a
-     * partial one. Subclasses can change the relation output by overriding the *JSONObject and
-     * *JSONArray methods.
+     * Keys with null values are dropped by org.json, so absent relations (including those a
+     * detached entity cannot load) or empty lists leave no key. Any exception returns an empty
+     * object instead of a partial one. Subclasses can change the relation output by overriding the
+     * *JSONObject and *JSONArray methods.
      */
     public JSONObject toJSONObject() {
         JSONObject object;

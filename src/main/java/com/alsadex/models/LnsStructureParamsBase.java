@@ -74,7 +74,7 @@ public abstract class LnsStructureParamsBase {
     /** called by internal mechanisms, do not call yourself. */
     public void __setDaoSession(DaoSession daoSession) {
         // Passing null detaches the entity. myDao becomes null, so delete, update and refresh
-        // throw, and the relation getter throws whenever it must load.
+        // throw, and the relation getter returns null whenever it must load.
         this.daoSession = daoSession;
         myDao = daoSession != null ? daoSession.getLnsStructureParamsDao() : null;
     }
@@ -138,8 +138,8 @@ public abstract class LnsStructureParamsBase {
     /** To-one relationship, resolved on first access. */
     public LnsStructure getLnsStructure() {
         if (lnsStructure__resolvedKey == null || !lnsStructure__resolvedKey.equals(idStructure)) {
-            // Loading needs a session, so a detached entity fails here rather than returning a
-            // null structure.
+            // Loading needs a session, so a detached entity returns a null structure here rather
+            // than failing.
             if (daoSession == null) {
                 return null;
             }
@@ -217,8 +217,8 @@ public abstract class LnsStructureParamsBase {
             }
 
             // This runs after idStructure is copied, so a non-null related structure overrides
-            // idStructure with its own id. Reading the source's relation can throw DaoException
-            // when the source is detached.
+            // idStructure with its own id. Reading the source's relation gives null, so it is
+            // skipped, when the source is detached and has not resolved it.
             if (lnsstructureparams.getLnsStructure() != null)
                 setLnsStructure(lnsstructureparams.getLnsStructure());
         }

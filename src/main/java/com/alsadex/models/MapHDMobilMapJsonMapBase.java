@@ -76,7 +76,7 @@ public abstract class MapHDMobilMapJsonMapBase {
     public void __setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
         // A null session detaches the entity. Active operations then throw, and relation getters
-        // throw whenever they need a load.
+        // return null whenever they would need a load.
         myDao = daoSession != null ? daoSession.getMapHDMobilMapJsonMapDao() : null;
     }
 
@@ -224,8 +224,8 @@ public abstract class MapHDMobilMapJsonMapBase {
                 current_map_comment = mapmobilmapjsonmap.current_map_comment;
             }
 
-            // Reading the source's relations can query the database, and throws DaoException if
-            // the source is detached and nothing is cached.
+            // Reading the source's relations can query the database. If the source is detached
+            // and nothing is cached, they read as null and are skipped.
             if (mapmobilmapjsonmap.getMapHDMobilMapJsonRoot() != null)
                 setMapHDMobilMapJsonRoot(mapmobilmapjsonmap.getMapHDMobilMapJsonRoot());
 
@@ -237,8 +237,8 @@ public abstract class MapHDMobilMapJsonMapBase {
     }
 
     /**
-     * Null values and a null array drop their keys under org.json. Any exception, including
-     * DaoException from a detached entity, yields an empty object instead of a partial one.
+     * Null values and a null array drop their keys under org.json, as do relations a detached
+     * entity cannot load. Any other exception yields an empty object instead of a partial one.
      */
     public JSONObject toJSONObject() {
         JSONObject obj = new JSONObject();

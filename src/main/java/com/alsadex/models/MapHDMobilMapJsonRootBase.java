@@ -151,17 +151,17 @@ public abstract class MapHDMobilMapJsonRootBase {
                 customer_name = mapmobilmapjsonroot.customer_name;
             }
 
-            // Reading the source's list may query the database, and throws DaoException if the
-            // source is detached with no cached list. The list is then shared by reference, not
-            // copied.
+            // Reading the source's list may query the database, and returns null, so it is skipped,
+            // if the source is detached with no cached list. A returned list is shared by
+            // reference, not copied.
             if (mapmobilmapjsonroot.getMapHDMobilMapJsonMapList() != null)
                 mapHDMobilMapJsonMapList = mapmobilmapjsonroot.getMapHDMobilMapJsonMapList();
         }
     }
 
     /**
-     * Any exception, including a detached entity failing to load its maps, gives an empty object.
-     * Null fields and a null array drop their keys.
+     * Any exception gives an empty object. Null fields and a null array drop their keys, as do
+     * maps a detached entity cannot load.
      */
     public JSONObject toJSONObject() {
         JSONObject obj = new JSONObject();

@@ -267,8 +267,8 @@ public abstract class MapModuleBase
                 isEnabled = mapModule.isEnabled;
             }
             // Reading the source's relations goes through its lazy getters. A detached source
-            // whose lists were never loaded throws DaoException here, even if its scalar fields
-            // were already copied.
+            // whose lists were never loaded returns null for them here, so they are skipped and
+            // this entity keeps its own lists.
             if ( mapModule.getPois() != null )
             {
                 pois = mapModule.getPois();
@@ -296,9 +296,9 @@ public abstract class MapModuleBase
     }
 
     /**
-     * Any failure, including DaoException from a detached entity, yields an empty object rather
-     * than a partial one. org.json's put with a null value removes the key, so a null name or an
-     * empty relation leaves that key out.
+     * Any failure yields an empty object rather than a partial one. org.json's put with a null
+     * value removes the key, so a null name, an empty relation or one a detached entity cannot
+     * load leaves that key out.
      */
     public JSONObject toJSONObject()
     {

@@ -210,7 +210,7 @@ public abstract class MediaBase implements Parcelable {
             if (media.moduleId != null) {
                 this.moduleId = media.moduleId;
             }
-            // Shares the source's list; throws if the source is detached with no loaded list.
+            // Shares the source's list; skipped if the source is detached with no loaded list.
             if (media.getCategories() != null) {
                 this.categories = media.getCategories();
             }

@@ -47,8 +47,8 @@ public class MediaModule
         }
         catch ( Exception e )
         {
-            // Any failure, including DaoException from a detached module whose relations were not
-            // loaded, replaces the whole result with an empty object.
+            // Any failure replaces the whole result with an empty object. Relations a detached
+            // module has not loaded just read as null, so their "list" key is dropped.
             obj = new JSONObject();
         }
         return obj;

@@ -263,8 +263,8 @@ public abstract class MediaModuleBase
             {
                 fileName = mediaModule.fileName;
             }
-            // The source's lazy getters run here. A detached source with unloaded relations throws
-            // DaoException after the scalar fields were already copied.
+            // The source's lazy getters run here. A detached source's unloaded relations read as
+            // null and are skipped, after the scalar fields were already copied.
             if ( mediaModule.getCategories() != null )
             {
                 categories = mediaModule.getCategories();
@@ -284,8 +284,8 @@ public abstract class MediaModuleBase
     }
 
     /**
-     * Any failure, including DaoException from lazy loading, yields an empty object. org.json's
-     * put drops keys whose value is null, so empty relations and null fields are left out.
+     * Any failure yields an empty object. org.json's put drops keys whose value is null, so empty
+     * relations, relations a detached module cannot load and null fields are left out.
      */
     public JSONObject toJSONObject()
     {

@@ -80,7 +80,7 @@ public abstract class MvLnsBase {
     /** called by internal mechanisms, do not call yourself. */
     public void __setDaoSession(DaoSession daoSession) {
         // Passing null detaches the entity. myDao becomes null, so delete, update and refresh
-        // throw, and so does any relation getter that still needs a query.
+        // throw, while any relation getter that still needs a query returns null.
         this.daoSession = daoSession;
         myDao = daoSession != null ? daoSession.getMvLnsDao() : null;
     }
@@ -153,7 +153,7 @@ public abstract class MvLnsBase {
     public LnsEntity getLnsEntity() {
         // A load through the session happens only when nothing is cached or the cached key is not
         // the current entId. When entId is null the key stays null, so every call goes back to the
-        // DAO and needs a session.
+        // DAO, or returns null without a session.
         if (lnsEntity__resolvedKey == null || !lnsEntity__resolvedKey.equals(entId)) {
         	if (daoSession == null) {
         		return null;
@@ -299,8 +299,8 @@ public abstract class MvLnsBase {
     public void updateNotNull(MvLns lns) {
         // Merging into itself is skipped outright, and lns must not be null. The source's
         // relations are read through its getters, so unloaded lists get queried first, and a
-        // detached source with an unresolved relation throws DaoException. Lists are assigned by
-        // reference, so both entities share them afterwards.
+        // detached source's unresolved relations read as null and are skipped. Lists are assigned
+        // by reference, so both entities share them afterwards.
         if(this != lns) {
             if(lns.id != null) { this.id = lns.id; }
             if(lns.entId != null) { this.entId = lns.entId; }
@@ -322,9 +322,9 @@ public abstract class MvLnsBase {
     }
 
     /**
-     * Any exception while building, such as DaoException from resolving a relation while detached,
-     * yields an empty object instead of a partial one. With org.json, putting a null value removes
-     * the key, so unset fields and empty relations are simply absent. An attached entity whose
+     * Any exception while building yields an empty object instead of a partial one. With org.json,
+     * putting a null value removes the key, so unset fields, empty relations and relations a
+     * detached entity cannot resolve are simply absent. An attached entity whose
      * only non-null field is id 7, and whose relations resolve to nothing, gives {"id":7}.
      */
     public JSONObject toJSONObject() {

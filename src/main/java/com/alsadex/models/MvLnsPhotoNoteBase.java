@@ -60,8 +60,8 @@ public abstract class MvLnsPhotoNoteBase implements Note {
     /** called by internal mechanisms, do not call yourself. */
     public void __setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
-        // A null session detaches the note, so delete, update, refresh and an uncached getVisit
-        // throw DaoException.
+        // A null session detaches the note, so delete, update and refresh throw DaoException, and
+        // an uncached getVisit returns null.
         myDao = daoSession != null ? daoSession.getMvLnsPhotoNoteDao() : null;
     }
 
@@ -131,7 +131,8 @@ public abstract class MvLnsPhotoNoteBase implements Note {
     /** To-one relationship, resolved on first access. */
     public MvLns getVisit() {
         // Reloads only when nothing is cached or visitId has changed since the last load. With a
-        // null visitId the key stays null, so every call queries again and needs a session.
+        // null visitId the key stays null, so every call queries again, or returns null without a
+        // session.
         if (visit__resolvedKey == null || !visit__resolvedKey.equals(visitId)) {
         	if (daoSession == null) {
         		return null;
@@ -182,8 +183,8 @@ public abstract class MvLnsPhotoNoteBase implements Note {
 
     public void updateNotNull(MvLnsPhotoNote MvLnsPhotoNote) {
         // Self-merge is skipped, and the argument must not be null. Reading getVisit on the source
-        // needs a session unless its visit was set through setVisit; otherwise it throws
-        // DaoException.
+        // needs a session unless its visit was set through setVisit; otherwise it returns null and
+        // the visit is skipped.
         if(this != MvLnsPhotoNote) {
             if(MvLnsPhotoNote.id != null) {
                 this.id = MvLnsPhotoNote.id;

@@ -63,8 +63,8 @@ public abstract class MvLnsVideoNoteBase implements Note {
     /** called by internal mechanisms, do not call yourself. */
     public void __setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
-        // A null session detaches the note, so delete, update, refresh and an uncached getVisit
-        // throw DaoException.
+        // A null session detaches the note, so delete, update and refresh throw DaoException, and
+        // an uncached getVisit returns null.
         myDao = daoSession != null ? daoSession.getMvLnsVideoNoteDao() : null;
     }
 
@@ -142,7 +142,8 @@ public abstract class MvLnsVideoNoteBase implements Note {
     /** To-one relationship, resolved on first access. */
     public MvLns getVisit() {
         // Reloads only when nothing is cached or visitId no longer equals the cached key. A null
-        // visitId keeps the key null, so every call queries again and needs a session.
+        // visitId keeps the key null, so every call queries again, or returns null without a
+        // session.
         if (visit__resolvedKey == null || !visit__resolvedKey.equals(visitId)) {
         	if (daoSession == null) {
         		return null;
@@ -193,7 +194,8 @@ public abstract class MvLnsVideoNoteBase implements Note {
 
     public void updateNotNull(MvLnsVideoNote mvLnsVideoNote) {
         // Self-merge is skipped, and the argument must not be null. Calling getVisit on the source
-        // throws DaoException when it is detached with no visit set through setVisit.
+        // returns null, so the visit is skipped, when it is detached with no visit set through
+        // setVisit.
         if(this != mvLnsVideoNote) {
             if(mvLnsVideoNote.id != null) {
                 this.id = mvLnsVideoNote.id;

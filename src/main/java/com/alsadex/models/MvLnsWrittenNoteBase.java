@@ -107,7 +107,7 @@ public abstract class MvLnsWrittenNoteBase {
     public MvLns getVisit() {
         // Reloads only when visitId changed since the last load. For example, if it was resolved
         // for 5 and setVisitId(7) is then called, the next call loads 7. While visitId is null the
-        // key stays null, so every call needs a session.
+        // key stays null, so every call goes to the session, or returns null when detached.
         if (visit__resolvedKey == null || !visit__resolvedKey.equals(visitId)) {
             if (daoSession == null) {
                 return null;
@@ -173,8 +173,8 @@ public abstract class MvLnsWrittenNoteBase {
         if (mvLnsWrittenNote.isDeleted != null) {
             this.isDeleted = mvLnsWrittenNote.isDeleted;
         }
-        // Unless the source's link is already resolved, the source must be attached, or
-        // DaoException is thrown here.
+        // Unless the source's link is already resolved, a detached source gives null here and
+        // the link is skipped.
         if (mvLnsWrittenNote.getVisit() != null) {
             this.setVisit(mvLnsWrittenNote.getVisit());
         }
@@ -193,8 +193,8 @@ public abstract class MvLnsWrittenNoteBase {
 	    result.put("isDeleted", isDeleted);
 	    result.put("visit", getVisitJSONObject());
 	} catch (Exception e) {
-	    // Any failure, including DaoException from a detached getVisit, yields an empty object
-	    // rather than a partial one.
+	    // Any failure yields an empty object rather than a partial one. A detached getVisit
+	    // that cannot load gives null instead, so only "visit" is left out.
 	    result = new JSONObject();
 	}
 	return result;

@@ -155,7 +155,7 @@ public abstract class MyAgendaBase extends AbstractPojo {
             this.raz = myAgenda.raz;
         }
         // Shares the source's list instance rather than copying it. Getting it from a detached
-        // source with no loaded list throws DaoException.
+        // source with no loaded list gives null, so nothing is copied.
         if (myAgenda.getMyAgendaFormList() != null) {
             this.myAgendaFormList = myAgenda.getMyAgendaFormList();
         }

@@ -112,7 +112,8 @@ public abstract class MyAgendaFormBase extends AbstractPojo {
     public MyAgenda getMyAgenda() {
         // equals compares values, so a reload happens only when myagendaId changed. For example,
         // if it was resolved for 3 and setMyagendaId(4) is then called, the next call loads 4. A
-        // null id never counts as resolved and needs a session on every call.
+        // null id never counts as resolved, so every call goes to the session, or gives null
+        // when detached.
         if (myAgenda__resolvedKey == null || !myAgenda__resolvedKey.equals(myagendaId)) {
             if (daoSession == null) {
                 return null;
@@ -181,8 +182,8 @@ public abstract class MyAgendaFormBase extends AbstractPojo {
         if (myAgendaForm.myagendaId != null) {
             this.myagendaId = myAgendaForm.myagendaId;
         }
-        // Unless its link is already resolved, the source must be attached, or DaoException is
-        // thrown.
+        // Unless its link is already resolved, a detached source gives null here and the link is
+        // skipped.
         if (myAgendaForm.getMyAgenda() != null) {
             this.setMyAgenda(myAgendaForm.getMyAgenda());
         }
@@ -201,8 +202,8 @@ public abstract class MyAgendaFormBase extends AbstractPojo {
 	    result.put("myagendaId", myagendaId);
 	    result.put("myAgenda", getMyAgendaJSONObject());
 	} catch (Exception e) {
-	    // Any exception, such as DaoException from a detached entity, replaces the whole result
-	    // with an empty object.
+	    // Any exception replaces the whole result with an empty object. A myAgenda that a
+	    // detached entity cannot load is null instead, so only that key is left out.
 	    result = new JSONObject();
 	}
 	return result;

@@ -251,8 +251,8 @@ public abstract class PhotoboothBase {
         if (photobooth.shareText != null) {
             this.shareText = photobooth.shareText;
         }
-        // Shares the source's list instance. Loading it from a detached source throws
-        // DaoException.
+        // Shares the source's list instance. Loading it from a detached source gives null, so
+        // the list is then skipped.
         if (photobooth.getTabPicture() != null) {
             this.tabPicture = photobooth.getTabPicture();
         }

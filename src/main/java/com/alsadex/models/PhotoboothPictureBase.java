@@ -121,7 +121,8 @@ public abstract class PhotoboothPictureBase {
 
     /** To-one relationship, resolved on first access. */
     public Photobooth getPhotobooth() {
-        // A null idModule leaves the key null, so every call then needs a session.
+        // A null idModule leaves the key null, so every call then goes to the session, or
+        // returns null when detached.
         if (photobooth__resolvedKey == null || !photobooth__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
                 return null;
@@ -189,8 +190,8 @@ public abstract class PhotoboothPictureBase {
         if (photoboothPicture.url != null) {
             this.url = photoboothPicture.url;
         }
-        // Unless its link is already resolved, the source must be attached, or DaoException is
-        // thrown.
+        // Unless its link is already resolved, a detached source returns null here and the
+        // link is skipped.
         if (photoboothPicture.getPhotobooth() != null) {
             this.setPhotobooth(photoboothPicture.getPhotobooth());
         }

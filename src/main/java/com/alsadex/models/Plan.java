@@ -233,9 +233,9 @@ public class Plan extends PlanBase {
 
             for (Wall wall : this.getWalls()) {
 
-                // Only walls with shapeType 2 are exported; all other walls are skipped. A wall
-                // with a null shapeType throws here, and then the whole method returns null.
-                if (2 != wall.shapeType.intValue())
+                // Only walls with shapeType 2 are exported; all other walls, including those with
+                // no shapeType, are skipped.
+                if (wall.shapeType == null || 2 != wall.shapeType.intValue())
                     continue;
 
                 JSONArray points = new JSONArray();

@@ -613,7 +613,7 @@ public abstract class PlanBase {
             if (plan.walls != null) {
                 this.walls = plan.walls;
             }
-            // Shares the source's list; throws if the source is detached with no loaded list.
+            // Shares the source's list; skipped if the source is detached with no loaded list.
             if (plan.getBooths() != null) {
                 this.booths = plan.getBooths();
             }

@@ -58,8 +58,8 @@ public abstract class StructureParamsBindsBase {
     /** called by internal mechanisms, do not call yourself. */
     public void __setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
-        // A null session detaches the entity. After that, delete, update, refresh and unresolved
-        // relation lookups throw DaoException.
+        // A null session detaches the entity. After that, delete, update and refresh throw
+        // DaoException, and unresolved relation lookups return null.
         myDao = daoSession != null ? daoSession.getStructureParamsBindsDao() : null;
     }
 
@@ -143,7 +143,7 @@ public abstract class StructureParamsBindsBase {
     /**
      * Only non-null fields are copied, so this can never clear a value. The relation is copied
      * last and overwrites idStructure with the related entity's id. Reading the argument's
-     * relation throws DaoException if the argument is detached and has not resolved it.
+     * relation gives null, so it is skipped, if the argument is detached and has not resolved it.
      */
     public void updateNotNull(StructureParamsBinds structureparamsbinds) {
         if(this == structureparamsbinds) return;

@@ -19,8 +19,8 @@ public class Timeline extends TimelineBase {
 
     /**
      * Adds "settings", holding a "design" object and an optional "options". Each section has its
-     * own try, so a relation that is missing (null getter result) or cannot be loaded
-     * (DaoException) only drops that one key.
+     * own try, so a relation that is missing or cannot be loaded (null getter result in both
+     * cases) only drops that one key.
      */
     @Override
     public JSONObject toJSONObject() {

@@ -99,8 +99,8 @@ public abstract class TimelineBase {
      */
     public void __setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
-        // A null session detaches the entity. After that, delete, update, refresh and unresolved
-        // relation getters throw DaoException.
+        // A null session detaches the entity. After that, delete, update and refresh throw
+        // DaoException, and unresolved relation getters return null.
         myDao = daoSession != null ? daoSession.getTimelineDao() : null;
     }
 
@@ -182,7 +182,7 @@ public abstract class TimelineBase {
     public TimelineDesignFeed getTimelineDesignFeed() {
         // Reloads whenever idDesignFeed differs from the key the cached value was loaded for. With
         // a null id the key stays null, so every call goes back to the DAO, and a detached entity
-        // throws. The other three relation getters work the same way.
+        // gets null. The other three relation getters work the same way.
         if ((timelineDesignFeed__resolvedKey == null) || (!timelineDesignFeed__resolvedKey.equals(idDesignFeed))) {
             if (daoSession == null) {
                 return null;
@@ -296,8 +296,8 @@ public abstract class TimelineBase {
     /**
      * Only non-null fields are copied, so values cannot be cleared here. Ids are copied before
      * relations, and each non-null relation then overwrites its id with the related entity's id.
-     * Reading the argument's relations may load from the database. It throws DaoException if the
-     * argument is detached with an unresolved relation.
+     * Reading the argument's relations may load from the database. If the argument is detached,
+     * an unresolved relation reads as null and is skipped.
      */
     public void updateNotNull(Timeline timeline) {
         if(this == timeline) return;

@@ -69,8 +69,8 @@ public abstract class TimelineDesignBonjourCardBase {
      */
     public void __setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
-        // A null session detaches the entity. After that, delete, update, refresh and an
-        // unresolved getTimeline throw DaoException.
+        // A null session detaches the entity. After that, delete, update and refresh throw
+        // DaoException, and an unresolved getTimeline returns null.
         myDao = daoSession != null ? daoSession.getTimelineDesignBonjourCardDao() : null;
     }
 
@@ -179,8 +179,8 @@ public abstract class TimelineDesignBonjourCardBase {
 
     /**
      * Only non-null fields are copied, so nothing is cleared. The relation is copied last and
-     * overwrites idModule with the related Timeline's id. Reading the argument's relation throws
-     * DaoException if the argument is detached and has not resolved it.
+     * overwrites idModule with the related Timeline's id. The relation is skipped if the argument
+     * is detached and has not resolved it.
      */
     public void updateNotNull(TimelineDesignBonjourCard timelinedesignbonjourcard) {
         if(this == timelinedesignbonjourcard) return;

@@ -34,7 +34,8 @@ public abstract class TimelineDesignBonjourHomeBase {
 
     /**
      * These fields are transient, so an entity restored by Java serialization has no session.
-     * Every DAO-backed call then throws until __setDaoSession is called again.
+     * Delete, update and refresh then throw, and a getTimeline that needs a load returns null,
+     * until __setDaoSession is called again.
      */
     @JsonIgnore
     protected transient TimelineDesignBonjourHomeDao myDao;
@@ -118,7 +119,8 @@ public abstract class TimelineDesignBonjourHomeBase {
     public Timeline getTimeline() {
         // The cached timeline is reused only while the resolved key still matches idModule. If
         // setIdModule or updateNotNull changes idModule, the next call loads again. After
-        // setTimeline(null) both are null, so the next call also loads and throws when detached.
+        // setTimeline(null) both are null, so the next call also loads, or returns null when
+        // detached.
         if (timeline__resolvedKey == null
                 || !timeline__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
@@ -188,8 +190,8 @@ public abstract class TimelineDesignBonjourHomeBase {
                 this.btnTxt = timelineDesignBonjourHome.btnTxt;
             }
             // This runs after idModule is copied, so a non-null timeline overrides it with the
-            // timeline's id. Reading the source's timeline may query the database, and it throws
-            // if the source is detached and unresolved.
+            // timeline's id. Reading the source's timeline may query the database, and it returns
+            // null, so it is skipped, if the source is detached and unresolved.
             if (timelineDesignBonjourHome.getTimeline() != null) {
                 this.setTimeline(timelineDesignBonjourHome.getTimeline());
             }

@@ -122,7 +122,7 @@ public abstract class TimelineDesignFeedBase {
     public Timeline getTimeline() {
         // The cached timeline is reused only while the resolved key still matches idModule.
         // Changing idModule directly or through updateNotNull forces a fresh load. After
-        // setTimeline(null) the next call loads again and throws if detached.
+        // setTimeline(null) the next call loads again, or returns null if detached.
         if (timeline__resolvedKey == null
                 || !timeline__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
@@ -192,8 +192,8 @@ public abstract class TimelineDesignFeedBase {
                 this.txtLight = timelineDesignFeed.txtLight;
             }
             // Runs after idModule is copied, so a resolved timeline replaces it with its own id.
-            // The source's getTimeline may hit the database and throws if the source is detached
-            // and unresolved.
+            // The source's getTimeline may hit the database, and returns null (skipped) if the
+            // source is detached and unresolved.
             if (timelineDesignFeed.getTimeline() != null) {
                 this.setTimeline(timelineDesignFeed.getTimeline());
             }

@@ -55,8 +55,8 @@ public abstract class TimelineSettingsOptionsBase {
 
 
     /**
-     * Transient, so an entity restored by Java serialization has no session. delete, update,
-     * refresh and an unresolved getTimeline throw until __setDaoSession is called again.
+     * Transient, so an entity restored by Java serialization has no session. delete, update and
+     * refresh throw, and an unresolved getTimeline returns null, until __setDaoSession is called.
      */
     @JsonIgnore
     protected transient TimelineSettingsOptionsDao myDao;
@@ -192,9 +192,9 @@ public abstract class TimelineSettingsOptionsBase {
     }
 
     public Timeline getTimeline() {
-        // The cached timeline is kept only while the resolved key still matches idModule. Setting
+        // The cached timeline is kept only while the resolved key still matches idModule. Changing
         // idModule directly or through updateNotNull forces a reload. After setTimeline(null) both
-        // are null, so the next call loads again and throws when detached.
+        // are null, so the next call loads again, or returns null when detached.
         if (timeline__resolvedKey == null
                 || !timeline__resolvedKey.equals(idModule)) {
             if (daoSession == null) {
@@ -283,8 +283,8 @@ public abstract class TimelineSettingsOptionsBase {
                 this.hasProfileFeed = timelineSettingsOptions.hasProfileFeed;
             }
             // Runs after idModule is copied, so a non-null timeline overrides it with the
-            // timeline's id. Calling getTimeline on the source may query the database and throws
-            // if the source is detached and unresolved.
+            // timeline's id. Calling getTimeline on the source may query the database, and gives
+            // null, so nothing is set, if the source is detached and unresolved.
             if (timelineSettingsOptions.getTimeline() != null) {
                 this.setTimeline(timelineSettingsOptions.getTimeline());
             }

@@ -91,7 +91,7 @@ public abstract class TopBarBase {
 
     public InfoEvent getInfoEvent() {
         // Uses equals, so an equal Long key reuses the cached InfoEvent. Changing idEvent forces a
-        // load on the next call, and that load throws if detached.
+        // load on the next call, which returns null instead if detached.
         if (infoEvent__resolvedKey == null
                 || !infoEvent__resolvedKey.equals(idEvent)) {
             if (daoSession == null) {
@@ -113,7 +113,7 @@ public abstract class TopBarBase {
     /** To-many relationship, resolved on first access (and after reset). */
     public synchronized List<TopBarItem> getTopBarItemList() {
         // Queried once by this id and then cached. It is queried again only after
-        // resetTopBarItemList, and throws if detached at that time.
+        // resetTopBarItemList, and returns null if detached at that time.
         if (topBarItemList == null) {
             if (daoSession == null) {
                 return null;
@@ -167,9 +167,9 @@ public abstract class TopBarBase {
             if (topBar.getInfoEvent() != null) {
                 this.setInfoEvent(topBar.getInfoEvent());
             }
-            // Reading the source's list may query the database and throws if the source is
-            // detached with no loaded list. The same list object is then held by both entities; it
-            // is not copied.
+            // Reading the source's list may query the database, and gives null (skipped) if the
+            // source is detached with no loaded list. Otherwise the same list object is held by
+            // both entities; it is not copied.
             if (topBar.getTopBarItemList() != null) {
                 this.topBarItemList = topBar.getTopBarItemList();
             }
@@ -181,8 +181,8 @@ public abstract class TopBarBase {
         try {
             jo.put("bg" ,  bg  );
             // The array is null when there are no items, and put with null drops the key. If
-            // loading the items throws because this entity is detached, the catch returns an empty
-            // object and bg is lost as well.
+            // this entity is detached and the items cannot be loaded, the array is null too and
+            // bg is still written.
             jo.put(getTopBarItemListJSONArrayName(),getTopBarItemListJSONArray());
 
         } catch (Exception ex) {
