@@ -172,14 +172,15 @@ public class UploadTaskServiceTest {
     public void tokenRefusedAgainAfterRefreshFailsTheAttemptOnce() throws Exception {
         store.expireToken("token-1");
         final int[] refreshes = new int[1];
-        app.getPreferences().registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener() {
+        SharedPreferences.OnSharedPreferenceChangeListener refusesNewTokens = new SharedPreferences.OnSharedPreferenceChangeListener() {
             public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
                 if (Application.PREFERENCES_AUTH_TOKEN.equals(key)) {
                     assertEquals("one refresh per run", 1, ++refreshes[0]);
                     store.expireToken(preferences.getString(key, null));
                 }
             }
-        });
+        };
+        app.getPreferences().registerOnSharedPreferenceChangeListener(refusesNewTokens);
         new LnsNotesManager(1).addPhotoNote(entity, Uri.fromFile(jpeg(40, 30)).toString());
         idleQueue();
 
@@ -188,6 +189,7 @@ public class UploadTaskServiceTest {
         assertEquals(1, refreshes[0]);
         assertTrue(store.getBlobNames().isEmpty());
         assertTrue(UploadTaskManager.getInstance().hasUnfinishedTask());
+        app.getPreferences().unregisterOnSharedPreferenceChangeListener(refusesNewTokens);
     }
 
     private void runService(Intent intent) {
