@@ -6,9 +6,9 @@ import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
 import com.alsadex.Application;
-import com.alsadex.data.modules.ChatModuleKey;
 import com.alsadex.data.modules.ExternalEventModuleQuery;
 import com.alsadex.data.modules.HomeButtonModuleKey;
+import com.alsadex.data.modules.MapModuleKey;
 import com.alsadex.dao.DaoSession;
 import com.alsadex.dao.HomeButtonDao;
 import com.alsadex.dao.RedirectDao;
@@ -110,7 +110,7 @@ public class RedirectResolver {
                     }
                     break;
                 case 2: // Map
-                    List<Plan> plans = new ChatModuleKey(eventId, moduleId).getPlans();
+                    List<Plan> plans = new MapModuleKey(eventId, moduleId).getPlans();
                     // A single plan opens directly, and among several the "global" one does.
                     // Several plans with no "global" show the module list. No plans at all falls
                     // back to the media fragment.

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import com.alsadex.Application;
-import com.alsadex.data.modules.CategoryModuleKey;
+import com.alsadex.data.modules.LnsDataManager;
 import com.alsadex.models.LnsModule;
 
 import de.greenrobot.event.EventBus;
@@ -168,7 +168,7 @@ public abstract class GELnsBasicFragment extends Fragment {
 
     /** The LNS module's data. */
     public Object getDataManager() {
-        return new CategoryModuleKey();
+        return new LnsDataManager();
     }
 
     /** State kept across recreation of the fragment. */

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alsadex.Application;
-import com.alsadex.data.modules.CategoryModuleKey;
+import com.alsadex.data.modules.LnsDataManager;
 import com.alsadex.models.LnsModule;
 import com.alsadex.modules.basic.GEMainActivity;
 import com.alsadex.modules.lns.notes.details.LnsNotesDetailsFragment;
@@ -32,7 +32,7 @@ public class LnsDetailsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final String moduleId = getArguments().getString("key_lns_module_id");
         final String entityId = getArguments().getString("key_entityid");
-        CategoryModuleKey data = new CategoryModuleKey();
+        LnsDataManager data = new LnsDataManager();
         LnsModule module = Application.getInstance().getCurrentDaoSession().getLnsModuleDao().load(moduleId);
 
         LinearLayout layout = new LinearLayout(getActivity());

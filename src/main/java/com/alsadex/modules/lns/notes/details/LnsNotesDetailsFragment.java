@@ -30,7 +30,7 @@ import com.alsadex.common.ui.gallery.GEGalleryActivity;
 import com.alsadex.common.ui.progress.ProgressDialogBuilder;
 import com.alsadex.common.ui.views.Note5View;
 import com.alsadex.common.ui.views.notes.NoteCardView;
-import com.alsadex.data.modules.CategoryModuleKey;
+import com.alsadex.data.modules.LnsDataManager;
 import com.alsadex.entities.Note;
 import com.alsadex.exceptions.ExpiredTokenException;
 import com.alsadex.libs.delegateadapter.DelegateAdapterDispatcher;
@@ -138,7 +138,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
         if(entity == null) {
             // Loaded once from the data manager, then cached in the field for the fragment's
             // lifetime.
-            entity = ((CategoryModuleKey)getDataManager()).getEntity(getArguments().getString("key_entityid"));
+            entity = ((LnsDataManager)getDataManager()).getEntity(getArguments().getString("key_entityid"));
         }
         return entity;
     }
@@ -183,7 +183,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
         // Without an entity nothing is parsed. actionParams stays null and the adapter reports
         // zero cells.
         if(getEntity() != null) {
-            CategoryModuleKey module = (CategoryModuleKey)getDataManager();
+            LnsDataManager module = (LnsDataManager)getDataManager();
             LnsAction action = module.getAction(getModule().getIdStructure());
             parseActionParams(action);
             // The visit record is created before the notes are read.
@@ -223,23 +223,23 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
      */
 
     private void loadAnnotationNotes() {
-        annotationNotes = CategoryModuleKey.getAnnotationNotes(getModuleId(), getEntityId());
+        annotationNotes = LnsDataManager.getAnnotationNotes(getModuleId(), getEntityId());
     }
 
     private void loadPhotoNotes() {
-        photoNotes = CategoryModuleKey.getPhotoNotes(getModuleId(), getEntityId());
+        photoNotes = LnsDataManager.getPhotoNotes(getModuleId(), getEntityId());
     }
 
     private void loadVideoNotes() {
-        videoNotes = CategoryModuleKey.getVideoNotes(getModuleId(), getEntityId());
+        videoNotes = LnsDataManager.getVideoNotes(getModuleId(), getEntityId());
     }
 
     private void loadAudioNotes() {
-        audioNotes = CategoryModuleKey.getAudioNotes(getModuleId(), getEntityId());
+        audioNotes = LnsDataManager.getAudioNotes(getModuleId(), getEntityId());
     }
 
     private void loadWrittenNotes() {
-        writtenNotes = CategoryModuleKey.getWrittenNotes(getModuleId(), getEntityId());
+        writtenNotes = LnsDataManager.getWrittenNotes(getModuleId(), getEntityId());
     }
 
     /*

@@ -3,7 +3,7 @@ package com.alsadex.data.modules;
 /**
  * The visit's key in the app data (Visit writes no "tp").
  */
-public class NetworkingModuleKey {
+public class VisitModuleKey {
 
     public static String getModuleKey() {
         return "visit";

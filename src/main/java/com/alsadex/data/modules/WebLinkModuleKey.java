@@ -3,7 +3,7 @@ package com.alsadex.data.modules;
 /**
  * The web links' key in the app data (WebLinkModule writes no "tp").
  */
-public class BadgeModuleKey {
+public class WebLinkModuleKey {
 
     public static String getKey() {
         return "weblink";

@@ -20,7 +20,7 @@ import java.util.List;
  * Data of one LNS module (entities, the structure's notes action) and the notes of an entity's visit.
  * The note lists are read fresh from the database and leave deleted notes out.
  */
-public class CategoryModuleKey {
+public class LnsDataManager {
 
     /** Type of the structure action whose params list the cells of the notes screen. */
     public static final String NOTES_ACTION_TYPE = "notes";

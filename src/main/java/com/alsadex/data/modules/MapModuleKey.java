@@ -10,12 +10,12 @@ import java.util.List;
 /**
  * The map module of an event: its key in the app data and its plans.
  */
-public class ChatModuleKey {
+public class MapModuleKey {
 
     private final long eventId;
     private final String moduleId;
 
-    public ChatModuleKey(long eventId, String moduleId) {
+    public MapModuleKey(long eventId, String moduleId) {
         this.eventId = eventId;
         this.moduleId = moduleId;
     }
