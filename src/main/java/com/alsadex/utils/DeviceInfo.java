@@ -20,7 +20,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.alsadex.Application;
 import com.alsadex.exceptions.OptionNotAvailableException;
-import app.logging.Logger;
+import util.log.Logger;
 
 import java.util.UUID;
 
@@ -105,7 +105,7 @@ public class DeviceInfo {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             version = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException ex) {
-            Logger.d(ex, "Error while getting app version");
+            Logger.debug(ex, "Error while getting app version");
         }
         return version;
     }

@@ -19,6 +19,8 @@ import com.alsadex.sfndt2019.R;
 import java.io.File;
 import java.io.IOException;
 
+import util.log.Logger;
+
 /**
  * Records an audio note with the platform's MediaRecorder and plays it back. With no "file_path" argument a new
  * file named "file_name" is recorded in the app's audio folder; with one, that file is played and may be
@@ -117,7 +119,7 @@ public class AudioDialog extends CustomDialog {
             statusView.setText(R.string.audio_recording);
             recordButton.setText(R.string.audio_stop);
         } catch (IOException | RuntimeException e) {
-            util.log.Logger.error(e, "Cannot record audio to %s", file);
+            Logger.error(e, "Cannot record audio to %s", file);
             recorder.release();
             recorder = null;
             statusView.setText(R.string.audio_failed);
@@ -159,7 +161,7 @@ public class AudioDialog extends CustomDialog {
             player.start();
             statusView.setText(R.string.audio_playing);
         } catch (IOException | RuntimeException e) {
-            util.log.Logger.error(e, "Cannot play %s", getFile());
+            Logger.error(e, "Cannot play %s", getFile());
             stopPlaying();
             statusView.setText(R.string.audio_failed);
         }

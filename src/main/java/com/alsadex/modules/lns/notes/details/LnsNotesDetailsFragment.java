@@ -69,6 +69,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit.RetrofitError;
+import util.log.Logger;
 
 /**
  * Notes screen for one entity of an LNS module, shown as a staggered grid. Each grid cell is one
@@ -1072,7 +1073,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
                     try {
                         fileUri = FileCacher.cacheFile(url, is, noteType);
                     } catch (IOException e) {
-                        d.a.a_2.d(e, "Cannot cache photo file");
+                        Logger.debug(e, "Cannot cache photo file");
                         // If caching fails, the remote URL is kept as the note uri, so the note
                         // still gets a uri and the download still counts as done.
                         fileUri = Uri.parse(url);
@@ -1088,7 +1089,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
                     note.update();
                     return true;
                 } catch (ExpiredTokenException e) {
-                    d.a.a_2.c(e, "ExpiredTokenException error, retrying to refresh and download note");
+                    Logger.debug(e, "ExpiredTokenException error, retrying to refresh and download note");
                     // The token is refreshed but the download is not retried here, so this returns
                     // false and the user has to tap the note again.
                     TokenRefresher.refreshToken(getActivity(), userBearer);
@@ -1097,12 +1098,12 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
                     // Any other Retrofit error returns false without logging. In both cases the
                     // caller sees false.
                     if (e.getCause() instanceof SocketTimeoutException || !ConnectivityUtils.isConnected()) {
-                        d.a.a_2.c(e, "Network error while downloading a note file in %d ms, trying again later", SystemClock.elapsedRealtime() - start);
+                        Logger.debug(e, "Network error while downloading a note file in %d ms, trying again later", SystemClock.elapsedRealtime() - start);
                     } else {
                         return false;
                     }
                 } catch (Throwable t) {
-                    d.a.a_2.d(t, "Failed to download a file note in %d ms", SystemClock.elapsedRealtime() - start);
+                    Logger.debug(t, "Failed to download a file note in %d ms", SystemClock.elapsedRealtime() - start);
                 }
                 return false;
             }
