@@ -44,14 +44,14 @@ public class UploadNoteFileTask extends UploadTask {
     public UploadNoteFileTask() {}
 
     /**
-     * item must be non-null. Its uri and timestamp are copied into persisted fields so the task
+     * note must be non-null. Its uri and timestamp are copied into persisted fields so the task
      * can be rebuilt from JSON.
      */
-    public UploadNoteFileTask(long timestamp, String accountName, Note item, String type) {
+    public UploadNoteFileTask(long timestamp, String noteId, Note note, String type) {
         super(timestamp, false);
-        this.fileId = accountName;
-        this.note = item;
-        this.fileUri = item.getUri();
+        this.fileId = noteId;
+        this.note = note;
+        this.fileUri = note.getUri();
         this.noteTimestamp = note.getTimestamp();
         this.type = type;
     }
@@ -154,16 +154,16 @@ public class UploadNoteFileTask extends UploadTask {
             while (!fileResolved) {
                 try {
                     Bitmap originalBitmap = BitmapLoader.with(context).load(uri).sampleSize(sampleSize).get();
-                    float ascpectRatio = (float) originalBitmap.getWidth() / (float) originalBitmap.getHeight();
+                    float aspectRatio = (float) originalBitmap.getWidth() / (float) originalBitmap.getHeight();
 
                     int newWidth;
                     int newHeight;
                     int newSize = 1920;
-                    if (ascpectRatio > 1) {
-                        newHeight = (int)(newSize / ascpectRatio);
+                    if (aspectRatio > 1) {
+                        newHeight = (int)(newSize / aspectRatio);
                         newWidth = newSize;
                     } else {
-                        newWidth = (int)(ascpectRatio * newSize);
+                        newWidth = (int)(aspectRatio * newSize);
                         newHeight = newSize;
                     }
 

@@ -18,7 +18,6 @@ import com.alsadex.utils.JsonUtils;
 import util.log.Logger;
 
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -170,9 +169,9 @@ public class UploadTaskManager {
     public void startNextTask(Context context) {
         UploadTask task = null;
         synchronized (tasks) {
-            for (UploadTask taskIterator : tasks) {
-                if (!taskIterator.isDone()) {
-                    task = taskIterator;
+            for (UploadTask candidate : tasks) {
+                if (!candidate.isDone()) {
+                    task = candidate;
                     break;
                 }
             }
@@ -200,9 +199,9 @@ public class UploadTaskManager {
             UploadTask task = null;
             if (skipStarted) {
                 synchronized (tasks) {
-                    for (UploadTask taskIterator : tasks) {
-                        if (!taskIterator.isDone()) {
-                            task = taskIterator;
+                    for (UploadTask candidate : tasks) {
+                        if (!candidate.isDone()) {
+                            task = candidate;
                             break;
                         }
                     }

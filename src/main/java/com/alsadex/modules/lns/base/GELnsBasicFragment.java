@@ -69,7 +69,7 @@ public abstract class GELnsBasicFragment extends Fragment {
         if (actionBar != null) {
             if (isToolbarVisible()) {
                 actionBar.show();
-                actionBar.setTitle(getTitle2());
+                actionBar.setTitle(getToolbarTitle());
             } else {
                 actionBar.hide();
             }
@@ -129,7 +129,7 @@ public abstract class GELnsBasicFragment extends Fragment {
     protected void bindViews(View view) {
     }
 
-    protected String getTitle2() {
+    protected String getToolbarTitle() {
         return null;
     }
 

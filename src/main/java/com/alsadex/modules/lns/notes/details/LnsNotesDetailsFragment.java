@@ -104,7 +104,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
      */
 
     public static LnsNotesDetailsFragment newInstance(String moduleId, String entityId) {
-        // These argument keys are read back by getEntity and getEntityId.
+        // key_lns_module_id is read back by getModuleId, key_entityid by getEntity and getEntityId.
         LnsNotesDetailsFragment fragment = new LnsNotesDetailsFragment();
         Bundle args = new Bundle();
         args.putString("key_lns_module_id", moduleId);
@@ -164,7 +164,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
     }
 
     @Override
-    protected String getTitle2() {
+    protected String getToolbarTitle() {
         return getEntity().getTitle();
     }
 
@@ -279,10 +279,10 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
         noteDialog.show(getFragmentManager(), "writingDialog");
     }
 
-    private void saveWrittenNote(MvLnsWrittenNote note, CharSequence note2) {
+    private void saveWrittenNote(MvLnsWrittenNote note, CharSequence text) {
         // A null note means a new note, as passed by the add card. A null text is passed on as
         // null.
-        notesManager.saveWrittenNote(getEntity(), note, note2 == null ? null : note2.toString());
+        notesManager.saveWrittenNote(getEntity(), note, text == null ? null : text.toString());
         Tracker.getInstance().trackWrittenNoteSaved(getModuleId(), getEntityId());
     }
 
@@ -307,8 +307,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
             args.putLong("key_field_id", fieldId);
         }
         LnsDetailsFragment fragment = LnsDetailsFragment.newInstance(args);
-        GEMainActivity m = (GEMainActivity) getActivity();
-        m.addFragment(fragment, "lnsnotesdetails");
+        ((GEMainActivity) getActivity()).addFragment(fragment, "lnsnotesdetails");
     }
 
     private void takePhoto() {
@@ -385,8 +384,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
         final RateDialog dialog = RateDialog.newInstance(getString(R.string.rating), oldRating);
         dialog.setPositiveButton(getString(R.string.submit), new CustomDialog.ButtonListener() {
             @Override
-            public void onClick(Dialog customDialog) {
-                Dialog dialog = customDialog;
+            public void onClick(Dialog dialog) {
                 // The rating is truncated to an int, e.g. 3.5 stars is saved as 3.
                 int rating = (int) ((RatingBar) dialog.findViewById(
                         R.id.visit_rating)).getRating();
@@ -567,18 +565,18 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            View v = super.getView(position, convertView, parent);
+            View cell = super.getView(position, convertView, parent);
             // Only NoteCardView cells take part in selection.
-            if(v instanceof NoteCardView) {
-                NoteCardView view = (NoteCardView) v;
-                view.setOnEditingModeListener(editingListener);
+            if(cell instanceof NoteCardView) {
+                NoteCardView card = (NoteCardView) cell;
+                card.setOnEditingModeListener(editingListener);
                 // Outside an action mode, recycled cards must not keep a stale selection.
                 if (actionMode == null) {
-                    view.clearSelection();
+                    card.clearSelection();
                 }
             }
 
-            return v;
+            return cell;
         }
 
         @Override
@@ -611,16 +609,15 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
 
         // -1 when there is no visit or no rating yet. Otherwise it is the stored rating.
         public int getNote5() {
-            int note5 = -1;
-            LnsEntity entity = getEntity();
-            MvLns visit = entity.getSingleVisit();
+            int rating = -1;
+            MvLns visit = getEntity().getSingleVisit();
             if(visit != null) {
-                Integer note = visit.getNote5();
-                if(note != null) {
-                    note5 = note;
+                Integer storedRating = visit.getNote5();
+                if(storedRating != null) {
+                    rating = storedRating;
                 }
             }
-            return note5;
+            return rating;
         }
     }
 
@@ -890,12 +887,11 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
     public void onEventMainThread(RatingClickEvent event) {
         // -1 is passed when the entity has no visit or no rating yet.
         int rating = -1;
-        LnsEntity entity = getEntity();
-        MvLns visit = entity.getSingleVisit();
+        MvLns visit = getEntity().getSingleVisit();
         if(visit != null) {
-            Integer note = visit.getNote5();
-            if(note != null) {
-                rating = note;
+            Integer storedRating = visit.getNote5();
+            if(storedRating != null) {
+                rating = storedRating;
             }
         }
         showRatingDialog(rating);
@@ -1004,7 +1000,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
     }
 
     /*
-    ##### ASYNK DOWNLOAD METHODS #####
+    ##### ASYNC DOWNLOAD METHODS #####
      */
 
     private void downloadFileNote(final long moduleId, final Note note) {
@@ -1042,21 +1038,21 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
                 try {
 
                     // Determine the file folder root
-                    final int noteType;
+                    final int folder;
                     // Folder code for FileCacher, taken from the note type: photo is 1, video 2,
                     // audio 3, and any other type 0.
                     switch(note.getNoteType()) {
                         case "photo" :
-                            noteType = 1;
+                            folder = 1;
                             break;
                         case "video" :
-                            noteType = 2;
+                            folder = 2;
                             break;
                         case "audio" :
-                            noteType = 3;
+                            folder = 3;
                             break;
                         default :
-                            noteType = 0;
+                            folder = 0;
                             break;
                     }
 
@@ -1071,7 +1067,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
                     // Cache the file in device
                     Uri fileUri;
                     try {
-                        fileUri = FileCacher.cacheFile(url, is, noteType);
+                        fileUri = FileCacher.cacheFile(url, is, folder);
                     } catch (IOException e) {
                         Logger.debug(e, "Cannot cache photo file");
                         // If caching fails, the remote URL is kept as the note uri, so the note
@@ -1139,13 +1135,13 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
 
             /**
              * Open an InputStream from a given url
-             * @param imageUrl String URL
+             * @param fileUrl String URL
              * @return InputStream of the file download
              */
-            private InputStream openStream(String imageUrl) {
+            private InputStream openStream(String fileUrl) {
                 InputStream is = null;
                 try {
-                    URL url = new URL(imageUrl);
+                    URL url = new URL(fileUrl);
                     HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.setRequestMethod("GET");
                     // An HTTP error status makes getInputStream throw. The catch below then leaves
