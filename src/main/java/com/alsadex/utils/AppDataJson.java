@@ -93,7 +93,7 @@ public class AppDataJson {
     /**
      * eventId is not used. The result is the device's default language code, such as "fr".
      */
-    public static String getLanguage2(long eventId) {
+    public static String getLanguage(long eventId) {
         return Locale.getDefault().getLanguage();
     }
 
@@ -102,17 +102,17 @@ public class AppDataJson {
      * as written, this always returns "prod".
      */
     public static String getEnvironment() {
-        String API_URL = "https://gapi.vendor.example/v1.2";
-        if (API_URL.contains("https://dapi.vendor.example")) {
+        String apiUrl = "https://gapi.vendor.example/v1.2";
+        if (apiUrl.contains("https://dapi.vendor.example")) {
             // Dev environment
             return "dev";
-        } else if (API_URL.contains("https://gapi.vendor.example")) {
+        } else if (apiUrl.contains("https://gapi.vendor.example")) {
             // Production environment
             return "prod";
-        } else if (API_URL.contains("https://api.partner.example")) {
+        } else if (apiUrl.contains("https://api.partner.example")) {
             return "partner";
         } else {
-            // Undefined environement
+            // Undefined environment
             return "";
         }
     }
@@ -152,11 +152,11 @@ public class AppDataJson {
      * callers always get JSON object text.
      */
     public static String getLnsEntityJson(long eventId) {
-        LnsEntity user = (Application.getInstance().getDaoSession(eventId)
+        LnsEntity user = Application.getInstance().getDaoSession(eventId)
                 .getLnsEntityDao()
                 .queryBuilder()
                 .where(LnsEntityDao.Properties.StringifiedUserObject.isNotNull())
-                .unique());
+                .unique();
         if (user != null) {
             return user.toJSONObject().toString();
         }
@@ -299,16 +299,16 @@ public class AppDataJson {
             List<AdvertCampaign> advertCampaignList = Application.getInstance().getCurrentDaoSession().getAdvertCampaignDao().loadAll();
             if (!CollectionUtils.isEmpty(advertCampaignList)) {
                 JSONArray campaigns = new JSONArray();
-                for (AdvertCampaign ac : advertCampaignList) {
-                    campaigns.put(ac.toJSONObject());
+                for (AdvertCampaign campaign : advertCampaignList) {
+                    campaigns.put(campaign.toJSONObject());
                 }
                 jsonObject.put("list", campaigns);
             }
             List<AdvertConfig> advertConfigList = Application.getInstance().getCurrentDaoSession().getAdvertConfigDao().loadAll();
             if (!CollectionUtils.isEmpty(advertConfigList)) {
                 JSONArray cfg = new JSONArray();
-                for (AdvertConfig ac : advertConfigList) {
-                    cfg.put(ac.toJSONObject());
+                for (AdvertConfig config : advertConfigList) {
+                    cfg.put(config.toJSONObject());
                 }
                 jsonObject.put("cfg", cfg);
             }
@@ -321,10 +321,10 @@ public class AppDataJson {
     public static JSONObject getCredits() {
         JSONObject jsonObject = null;
         try {
-            // With no Credits row, e is null. The resulting exception is swallowed and null is
-            // returned.
-            Credits e = Application.getInstance().getCurrentDaoSession().getCreditsDao().queryBuilder().unique();
-            jsonObject = e.toJSONObject();
+            // With no Credits row, credits is null. The resulting exception is swallowed and null
+            // is returned.
+            Credits credits = Application.getInstance().getCurrentDaoSession().getCreditsDao().queryBuilder().unique();
+            jsonObject = credits.toJSONObject();
         } catch (Exception ignored) { }
         return jsonObject;
     }
@@ -339,8 +339,8 @@ public class AppDataJson {
             List<ListItem> listItems = Application.getInstance().getCurrentDaoSession().getListItemDao().loadAll();
             if (!CollectionUtils.isEmpty(listItems)) {
                 JSONArray list = new JSONArray();
-                for (ListItem i : listItems) {
-                    list.put(i.toJSONObject());
+                for (ListItem item : listItems) {
+                    list.put(item.toJSONObject());
                 }
                 json.put("list", list);
             }
@@ -384,11 +384,11 @@ public class AppDataJson {
         JSONArray json = null;
         try {
             json = new JSONArray();
-            JSONObject m = new JSONObject();
+            JSONObject menu = new JSONObject();
             try {
-                MenuTemplate t = Application.getInstance().getCurrentDaoSession().getMenuTemplateDao().queryBuilder().unique();
-                if (t != null) {
-                    m.put("template", t.toJSONObject());
+                MenuTemplate template = Application.getInstance().getCurrentDaoSession().getMenuTemplateDao().queryBuilder().unique();
+                if (template != null) {
+                    menu.put("template", template.toJSONObject());
                 }
             } catch (Exception ignored) { }
             try {
@@ -398,7 +398,7 @@ public class AppDataJson {
                     for (HomeButton hb : buttons) {
                         buttonsArray.put(hb.toJSONObject());
                     }
-                    m.put("buttons", buttonsArray);
+                    menu.put("buttons", buttonsArray);
                 }
             } catch (Exception ignored) { }
             try {
@@ -406,14 +406,14 @@ public class AppDataJson {
                 // along with "profile" rows.
                 List<HomeTopButton> topButtons = Application.getInstance().getCurrentDaoSession().getHomeTopButtonDao().queryBuilder().where(HomeTopButtonDao.Properties.Module.notEq("profile")).list();
                 if (!CollectionUtils.isEmpty(topButtons)) {
-                    JSONArray jo = new JSONArray();
-                    for (HomeTopButton lht : topButtons) {
-                        jo.put(lht.toJSONObject());
+                    JSONArray topButtonsArray = new JSONArray();
+                    for (HomeTopButton topButton : topButtons) {
+                        topButtonsArray.put(topButton.toJSONObject());
                     }
-                    m.put("topButtons", jo);
+                    menu.put("topButtons", topButtonsArray);
                 }
             } catch (Exception ignored) { }
-            json.put(m);
+            json.put(menu);
         } catch (Exception e) {
             json = null;
         }

@@ -26,7 +26,6 @@ public class BorderDrawable extends ShapeDrawable {
     public int borderLeft = 0;
 
     public BorderDrawable(String border, boolean selected) {
-        borderPaint = new Paint();
         borderPaint.setStyle(Paint.Style.STROKE);
         // Null or "" is treated as the spec "0".
         if (TextUtils.isEmpty(border)) {
@@ -85,8 +84,8 @@ public class BorderDrawable extends ShapeDrawable {
     /**
      * Sets the top edge to 1dp or 0 and the other three edges to 1dp, converted to pixels.
      */
-    public void setBorderWidths(boolean application_industry) {
-        if (application_industry) {
+    public void setBorderWidths(boolean withTopBorder) {
+        if (withTopBorder) {
             borderTop = DimenConverter.dpToPx(1);
         } else {
             borderTop = DimenConverter.dpToPx(0);
@@ -126,9 +125,9 @@ public class BorderDrawable extends ShapeDrawable {
         applyTo(view, true);
     }
 
-    public void applyTo(View view, boolean shouldBeApplyPadding) {
+    public void applyTo(View view, boolean applyPadding) {
         ViewStyler.setBackground(view, this);
-        if (shouldBeApplyPadding) {
+        if (applyPadding) {
             // Padding matches each edge's width, so content starts inside the drawn band.
             view.setPadding(borderLeft,borderTop, borderRight, borderBottom);
         }

@@ -13,14 +13,14 @@ public class BorderSpec {
 
     public BorderSpec(String spec, String separator) {
         String[] parts = spec.split(java.util.regex.Pattern.quote(separator));
-        int[] v = new int[parts.length];
+        int[] widths = new int[parts.length];
         for (int i = 0; i < parts.length; i++) {
-            v[i] = Integer.parseInt(parts[i].trim());
+            widths[i] = Integer.parseInt(parts[i].trim());
         }
-        top = v[0];
-        right = v.length > 1 ? v[1] : top;
-        bottom = v.length > 2 ? v[2] : top;
-        left = v.length > 3 ? v[3] : right;
+        top = widths[0];
+        right = widths.length > 1 ? widths[1] : top;
+        bottom = widths.length > 2 ? widths[2] : top;
+        left = widths.length > 3 ? widths[3] : right;
     }
 
     public int getTop() {

@@ -18,7 +18,7 @@ public class DateRangeFormatter {
     private static final String OUTSIDE_QUOTES = "(?=(?:[^']*'[^']*')*[^']*$)";
 
     private TimeZone timeZone;
-    // 0: date only, 1: time only, 2: date and time
+    // DateFormat.FULL: date only, LONG: time only, MEDIUM: date and time
     private int style;
     private Locale locale;
     /**
@@ -77,8 +77,8 @@ public class DateRangeFormatter {
 
             DateFormat timeInstance = DateFormat.getTimeInstance(DateFormat.LONG, locale);
             if (timeInstance instanceof SimpleDateFormat) {
-                String s = ((SimpleDateFormat) timeInstance).toPattern();
-                use24Hour = s.contains("H");
+                String pattern = ((SimpleDateFormat) timeInstance).toPattern();
+                use24Hour = pattern.contains("H");
             }
 
             return this;
@@ -87,7 +87,7 @@ public class DateRangeFormatter {
     }
 
     /**
-     * Returns null when both dates are null and a single formatted date when only one is set.
+     * Returns null when both dates are null and a single formatted date when only startFormat is set.
      * Otherwise it returns a range, in the compact form when both fall on the same day in this
      * formatter's time zone.
      */
@@ -106,86 +106,86 @@ public class DateRangeFormatter {
 
     private String formatRangeLong(Date start, Date end) {
 
-        // Equal instants collapse to one value instead of the same text on both sides of the dash.
+        // Equal instants collapse to startFormat value instead of the same text on both sides of the dash.
         if (start.equals(end)) {
             return formatSingle(start);
         }
 
-        DateFormat normA, normB;
+        DateFormat startFormat, endFormat;
         switch (style) {
             case DateFormat.FULL:
-                normA = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
-                normB = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
+                startFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
+                endFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
                 break;
             case DateFormat.LONG:
-                normA = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
-                normB = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
+                startFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
+                endFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
                 break;
             // Ranges use SHORT time without seconds, while formatSingle uses MEDIUM time.
             case DateFormat.MEDIUM:
-                normA = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale);
-                normB = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale);
+                startFormat = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale);
+                endFormat = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale);
                 break;
             default:
-                normA = null;
-                normB = null;
+                startFormat = null;
+                endFormat = null;
         }
         if (use24Hour) {
-            if (normA instanceof SimpleDateFormat) {
-                SimpleDateFormat simpleDateFormat = (SimpleDateFormat) normA;
-                String s = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
-                normA = new SimpleDateFormat(s, locale);
+            if (startFormat instanceof SimpleDateFormat) {
+                SimpleDateFormat simpleDateFormat = (SimpleDateFormat) startFormat;
+                String pattern = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
+                startFormat = new SimpleDateFormat(pattern, locale);
             }
-            if (normB instanceof SimpleDateFormat) {
-                SimpleDateFormat simpleDateFormat = (SimpleDateFormat) normB;
-                String s = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
-                normB = new SimpleDateFormat(s, locale);
+            if (endFormat instanceof SimpleDateFormat) {
+                SimpleDateFormat simpleDateFormat = (SimpleDateFormat) endFormat;
+                String pattern = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
+                endFormat = new SimpleDateFormat(pattern, locale);
             }
         }
 
-        return Strings.join(" - ", new String[]{formatWith(normA, start), formatWith(normB, end)});
+        return Strings.join(" - ", new String[]{formatWith(startFormat, start), formatWith(endFormat, end)});
     }
 
     private String formatRangeCompact(Date start, Date end) {
         if (start.equals(end)) {
             return formatSingle(start);
         }
-        DateFormat one, two;
+        DateFormat startFormat, endFormat;
         // The compact form prints the shared day only once. For MEDIUM the start gets the long
         // date and time and the end gets only its time. FULL gives the end no formatter, so its
         // part is null.
         switch (style) {
             case DateFormat.FULL:
-                one = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
-                two = null;
+                startFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
+                endFormat = null;
                 break;
             case DateFormat.LONG:
-                one = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
-                two = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
+                startFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
+                endFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
                 break;
             case DateFormat.MEDIUM:
-                one = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT, locale);
-                two = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
+                startFormat = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT, locale);
+                endFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
                 break;
             default:
-                one = null;
-                two = null;
+                startFormat = null;
+                endFormat = null;
         }
 
         if (use24Hour) {
-            if (one instanceof SimpleDateFormat) {
-                SimpleDateFormat simpleDateFormat = (SimpleDateFormat) one;
-                String s = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
-                one = new SimpleDateFormat(s, locale);
+            if (startFormat instanceof SimpleDateFormat) {
+                SimpleDateFormat simpleDateFormat = (SimpleDateFormat) startFormat;
+                String pattern = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
+                startFormat = new SimpleDateFormat(pattern, locale);
             }
-            if (two instanceof SimpleDateFormat) {
-                SimpleDateFormat simpleDateFormat = (SimpleDateFormat) two;
-                String s = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
-                two = new SimpleDateFormat(s, locale);
+            if (endFormat instanceof SimpleDateFormat) {
+                SimpleDateFormat simpleDateFormat = (SimpleDateFormat) endFormat;
+                String pattern = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
+                endFormat = new SimpleDateFormat(pattern, locale);
             }
         }
 
-        return Strings.join(" - ", new String[]{formatWith(one, start), formatWith(two, end)});
+        return Strings.join(" - ", new String[]{formatWith(startFormat, start), formatWith(endFormat, end)});
     }
 
     /**
@@ -218,8 +218,8 @@ public class DateRangeFormatter {
 
         if (use24Hour && formatter instanceof SimpleDateFormat) {
             SimpleDateFormat simpleDateFormat = (SimpleDateFormat) formatter;
-            String s = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
-            formatter = new SimpleDateFormat(s, locale);
+            String pattern = simpleDateFormat.toPattern().replaceAll("h" + OUTSIDE_QUOTES, "H").replaceAll("a" + OUTSIDE_QUOTES, "");
+            formatter = new SimpleDateFormat(pattern, locale);
         }
 
         // The zone has to be set before format, or the formatter would use the device default

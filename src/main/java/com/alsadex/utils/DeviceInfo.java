@@ -213,21 +213,21 @@ public class DeviceInfo {
     }
 
 
-    public static Display getDefaultDisplay2() {
+    public static Display getDefaultDisplay() {
         return ((WindowManager) Application.getInstance().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
     }
 
     @SuppressWarnings("deprecation")
     public static int getScreenWidth() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        getDefaultDisplay2().getMetrics(displayMetrics);
+        getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.widthPixels;
     }
 
     @SuppressWarnings("deprecation")
     public static int getScreenHeight() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        getDefaultDisplay2().getMetrics(displayMetrics);
+        getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.heightPixels;
     }
 
@@ -265,24 +265,24 @@ public class DeviceInfo {
     @SuppressWarnings("unused")
     public static Location getLastKnownLocation(Context context) {
 
-        Location l = null;
+        Location location = null;
 
-        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (lm != null) {
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
             try {
-                l = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             } catch (Exception e) {
                 // nothing
             }
-            if (l == null) {
+            if (location == null) {
                 try {
-                    l = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                    location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 } catch (Exception e) {
                     // nothing
                 }
             }
         }
 
-        return l;
+        return location;
     }
 }

@@ -224,11 +224,11 @@ public class RedirectResolver {
      * A startup naming the home-button module key checks for a button with that module name. Any
      * other startup is matched by module id.
      */
-    public static boolean isStartupHomeButton(long eventId, Startup redirect) {
-        if (!TextUtils.isEmpty(redirect.getModule()) && HomeButtonModuleKey.getModuleName().equals(redirect.getModule())) {
+    public static boolean isStartupHomeButton(long eventId, Startup startup) {
+        if (!TextUtils.isEmpty(startup.getModule()) && HomeButtonModuleKey.getModuleName().equals(startup.getModule())) {
             return Application.getInstance().getDaoSession(eventId).getHomeButtonDao().queryBuilder().where(HomeButtonDao.Properties.Module.eq(HomeButtonModuleKey.getModuleName())).unique() != null;
         } else {
-            return hasHomeButton(eventId, redirect.getModuleId());
+            return hasHomeButton(eventId, startup.getModuleId());
         }
     }
 

@@ -235,7 +235,7 @@ public class AppDataJsonTest {
                 .putString(AuthManager.PREFERENCES_AUTH_KEY, "abcdefXYZ").commit();
 
         assertEquals("XYZ", AppDataJson.getAuthKeySuffix());
-        assertEquals(Locale.getDefault().getLanguage(), AppDataJson.getLanguage2(eventId));
+        assertEquals(Locale.getDefault().getLanguage(), AppDataJson.getLanguage(eventId));
         assertEquals("prod", AppDataJson.getEnvironment());
     }
 
