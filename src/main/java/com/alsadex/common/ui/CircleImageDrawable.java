@@ -47,7 +47,7 @@ public class CircleImageDrawable extends Drawable {
         overlay = ContextCompat.getDrawable(context, R.drawable.avatar_circle);
     }
 
-    public CircleImageDrawable(Context context, Bitmap bitmap, int stroke) {
+    public CircleImageDrawable(Context context, Bitmap bitmap, int strokeColor) {
         this.bitmap = bitmap;
         ovalBounds = new RectF();
 
@@ -62,8 +62,8 @@ public class CircleImageDrawable extends Drawable {
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{Color.TRANSPARENT, Color.TRANSPARENT});
         gradientDrawable.setShape(GradientDrawable.OVAL);
-        // stroke is a color. The fill is transparent, so only a 2dp ring is drawn over the image.
-        gradientDrawable.setStroke(DimenConverter.dpToPx(2), stroke);
+        // The fill is transparent, so only a 2dp ring is drawn over the image.
+        gradientDrawable.setStroke(DimenConverter.dpToPx(2), strokeColor);
         overlay = gradientDrawable;
     }
 

@@ -11,12 +11,12 @@ import android.widget.EditText;
 /**
  * Edits the text of a written note.
  */
-public class NoteMDialog extends CustomDialog {
+public class WrittenNoteDialog extends CustomDialog {
 
     private EditText editText;
 
-    public static NoteMDialog newInstance(String title, String text) {
-        NoteMDialog dialog = new NoteMDialog();
+    public static WrittenNoteDialog newInstance(String title, String text) {
+        WrittenNoteDialog dialog = new WrittenNoteDialog();
         Bundle args = new Bundle();
         args.putString("title", title);
         args.putString("text", text);

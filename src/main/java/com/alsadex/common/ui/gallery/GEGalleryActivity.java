@@ -1,5 +1,6 @@
 package com.alsadex.common.ui.gallery;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
@@ -24,7 +25,7 @@ public class GEGalleryActivity extends AppCompatActivity {
         setTitle(getIntent().getStringExtra("key_title"));
         ViewPager pager = new ViewPager(this);
         pager.setId(R.id.gallery_pager);
-        pager.setBackgroundColor(0xFF000000);
+        pager.setBackgroundColor(Color.BLACK);
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

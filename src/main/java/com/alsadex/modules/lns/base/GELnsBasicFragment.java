@@ -167,7 +167,7 @@ public abstract class GELnsBasicFragment extends Fragment {
     }
 
     /** The LNS module's data. */
-    public Object getDataManager() {
+    public LnsDataManager getDataManager() {
         return new LnsDataManager();
     }
 

@@ -23,8 +23,8 @@ import android.widget.RatingBar;
 import com.alsadex.Application;
 import com.alsadex.auth.TokenRefresher;
 import com.alsadex.common.ui.dialogs.CustomDialog;
-import com.alsadex.common.ui.dialogs.NoteMDialog;
 import com.alsadex.common.ui.dialogs.RateDialog;
+import com.alsadex.common.ui.dialogs.WrittenNoteDialog;
 import com.alsadex.common.ui.dialogs.audio.AudioDialog;
 import com.alsadex.common.ui.gallery.GEGalleryActivity;
 import com.alsadex.common.ui.progress.ProgressDialogBuilder;
@@ -139,7 +139,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
         if(entity == null) {
             // Loaded once from the data manager, then cached in the field for the fragment's
             // lifetime.
-            entity = ((LnsDataManager)getDataManager()).getEntity(getArguments().getString("key_entityid"));
+            entity = getDataManager().getEntity(getArguments().getString("key_entityid"));
         }
         return entity;
     }
@@ -184,7 +184,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
         // Without an entity nothing is parsed. actionParams stays null and the adapter reports
         // zero cells.
         if(getEntity() != null) {
-            LnsDataManager module = (LnsDataManager)getDataManager();
+            LnsDataManager module = getDataManager();
             LnsAction action = module.getAction(getModule().getIdStructure());
             parseActionParams(action);
             // The visit record is created before the notes are read.
@@ -253,7 +253,7 @@ public class LnsNotesDetailsFragment extends GELnsBasicFragment implements NoteC
     }
 
     private void showWrittenNoteDialog(final MvLnsWrittenNote note) {
-        final NoteMDialog noteDialog = NoteMDialog.newInstance(getString(R.string.written_note), note == null ? null : note.getWrittenNote());
+        final WrittenNoteDialog noteDialog = WrittenNoteDialog.newInstance(getString(R.string.written_note), note == null ? null : note.getWrittenNote());
         noteDialog.setShowKeyboard(true);
         noteDialog.setPositiveButton(getString(R.string.submit), new CustomDialog.ButtonListener() {
             @Override
