@@ -27,8 +27,8 @@ public class AuthGeneral extends AuthGeneralBase {
         super(id);
     }
 
-    public AuthGeneral(Boolean isMultiLogin, Long idEvent, Long profileId, Long idAuthNotLogged, Long idLogin, Long idRegistration, Long idMultiLogin, Long idMyVisit, Long idSocialComplete, Boolean needCompletion, Boolean needEventValidation, Boolean disabledButton, String contactEmail, Boolean contactButton, Integer eventValidationWaitingTime, Boolean myVisitButton, String menuItemName, String colorMoreInformation, String menuItemNameMyVisit, String colorButtonMyVisit, String colorNotificationCount) {
-        super(isMultiLogin, idEvent, profileId, idAuthNotLogged, idLogin, idRegistration, idMultiLogin, idMyVisit, idSocialComplete, needCompletion, needEventValidation, disabledButton, contactEmail, contactButton, eventValidationWaitingTime, myVisitButton, menuItemName, colorMoreInformation, menuItemNameMyVisit, colorButtonMyVisit, colorNotificationCount);
+    public AuthGeneral(Boolean activated, Long idEvent, Long authNotLoggedId, Long myVisitid, Long loginId, Long registrationId, Long multiLoginId, Long designId, Long id, Boolean connected, Boolean guest, Boolean signup, String signupUrl, Boolean myVisitAuth, Integer master_id, Boolean isMultiLogin, String menuItemName, String btnColor, String profileId, String profileName, String defaultTab) {
+        super(activated, idEvent, authNotLoggedId, myVisitid, loginId, registrationId, multiLoginId, designId, id, connected, guest, signup, signupUrl, myVisitAuth, master_id, isMultiLogin, menuItemName, btnColor, profileId, profileName, defaultTab);
     }
 
     @Override

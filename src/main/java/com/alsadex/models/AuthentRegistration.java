@@ -15,9 +15,9 @@ public class AuthentRegistration extends AuthentRegistrationBase {
 		super(id);
 	}
 
-	public AuthentRegistration(Long id, Long idEvent, String type, String title, String description, String button,
-			String locked, Boolean isMultiLogin, String name, String logo, String hint) {
-		super(idEvent, id, type, title, description, button, locked, isMultiLogin, name, logo, hint);
+	public AuthentRegistration(Long id, Long eventId, String submitLabel, String cnilDeclaration, String cguLabel, String cguUrl,
+			String cguText, Boolean isMultiLogin, String profileId, String explanatoryText, String tabName) {
+		super(eventId, id, submitLabel, cnilDeclaration, cguLabel, cguUrl, cguText, isMultiLogin, profileId, explanatoryText, tabName);
 	}
 
 	@Override

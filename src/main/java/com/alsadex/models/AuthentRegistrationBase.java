@@ -72,33 +72,33 @@ public abstract class AuthentRegistrationBase {
     public AuthentRegistrationBase()
     {}
 
-    public AuthentRegistrationBase(Long id_)
+    public AuthentRegistrationBase(Long id)
     {
-        id = id_;
+        this.id = id;
     }
     
-	public AuthentRegistrationBase(Long eventId_, Long id_, String submitLabel_, String cnilDeclaration_, String cguLabel_, String cguUrl_, String cguText_, Boolean isMultiLogin_, String profileId_, String explanatoryText_, String tabName_)
+	public AuthentRegistrationBase(Long eventId, Long id, String submitLabel, String cnilDeclaration, String cguLabel, String cguUrl, String cguText, Boolean isMultiLogin, String profileId, String explanatoryText, String tabName)
     {
-		eventId = eventId_;
-        id = id_;
-        submitLabel = submitLabel_;
-        cnilDeclaration = cnilDeclaration_;
-        cguLabel = cguLabel_;
-        cguUrl = cguUrl_;
-        cguText = cguText_;
-        isMultiLogin = isMultiLogin_;
-        profileId = profileId_;
-        explanatoryText = explanatoryText_;
-        tabName = tabName_;
+		this.eventId = eventId;
+        this.id = id;
+        this.submitLabel = submitLabel;
+        this.cnilDeclaration = cnilDeclaration;
+        this.cguLabel = cguLabel;
+        this.cguUrl = cguUrl;
+        this.cguText = cguText;
+        this.isMultiLogin = isMultiLogin;
+        this.profileId = profileId;
+        this.explanatoryText = explanatoryText;
+        this.tabName = tabName;
     }
 
     /**
      * Passing null detaches the entity. Delete, update and refresh then throw DaoException; lazy
      * loads that would need the database return null.
      */
-    public void __setDaoSession(DaoSession daoSessionValue) {
-        daoSession = daoSessionValue;
-        myDao = daoSessionValue != null ? daoSessionValue.getAuthentRegistrationDao() : null;
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
+        myDao = daoSession != null ? daoSession.getAuthentRegistrationDao() : null;
     }
 
     public Long getEventId() {

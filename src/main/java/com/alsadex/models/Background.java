@@ -8,8 +8,8 @@ public class Background extends BackgroundBase {
     public Background() {
     }
 
-    public Background(Long id_) {
-        super(id_);
+    public Background(Long id) {
+        super(id);
     }
 
     public Background(Long id, Long idContainer, Integer rotation) {

@@ -52,8 +52,8 @@ public abstract class BackgroundBase {
     public BackgroundBase() {
 	}
 
-	public BackgroundBase(Long id_){
-		this.id = id_;
+	public BackgroundBase(Long id){
+		this.id = id;
 	}
 
 	public BackgroundBase(Long id, Long idContainer, Integer rotation) {
@@ -62,9 +62,9 @@ public abstract class BackgroundBase {
 		this.rotation = rotation;
 	}
 
-	public void __setDaoSession(DaoSession newValue) {
-		daoSession = newValue;
-		myDao = newValue != null ? newValue.getBackgroundDao() : null;
+	public void __setDaoSession(DaoSession daoSession) {
+		this.daoSession = daoSession;
+		myDao = daoSession != null ? daoSession.getBackgroundDao() : null;
 	}
 
 	public Long getId() {

@@ -8,12 +8,12 @@ public class BackgroundItem extends BackgroundItemBase {
     public BackgroundItem() {
     }
 
-    public BackgroundItem(Long id_) {
-        super(id_);
+    public BackgroundItem(Long id) {
+        super(id);
     }
 
-    public BackgroundItem(Long id_, Integer time_, String resource_, Integer type_, Integer transition_, Long idBackground_) {
-        super(id_, time_, resource_, type_, transition_, idBackground_);
+    public BackgroundItem(Long id, Integer time, String resource, Integer type, Integer transition, Long idBackground) {
+        super(id, time, resource, type, transition, idBackground);
     }
 
 }

@@ -51,25 +51,25 @@ public abstract class BackgroundItemBase {
     public BackgroundItemBase(){
     }
 
-    public BackgroundItemBase(Long id_){
-        this.id = id_;
+    public BackgroundItemBase(Long id){
+        this.id = id;
     }
 
-	public BackgroundItemBase(Long id_, Integer time_, String resource_, Integer type_, Integer transition_, Long idBackground_){
-		this.id = id_;
-		this.time = time_;
-		this.resource = resource_;
-		this.type = type_;
-		this.transition = transition_;
-		this.idBackground = idBackground_;
+	public BackgroundItemBase(Long id, Integer time, String resource, Integer type, Integer transition, Long idBackground){
+		this.id = id;
+		this.time = time;
+		this.resource = resource;
+		this.type = type;
+		this.transition = transition;
+		this.idBackground = idBackground;
 	}
 
 	/**
 	 * Null detaches the entity. Delete, update and refresh then throw DaoException.
 	 */
-	public void __setDaoSession(DaoSession newValue) {
-		daoSession = newValue;
-		myDao = newValue != null ? newValue.getBackgroundItemDao() : null;
+	public void __setDaoSession(DaoSession daoSession) {
+		this.daoSession = daoSession;
+		myDao = daoSession != null ? daoSession.getBackgroundItemDao() : null;
 	}
 
 	public Long getId() {

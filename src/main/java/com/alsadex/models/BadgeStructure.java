@@ -8,12 +8,12 @@ public class BadgeStructure extends BadgeStructureBase {
     public BadgeStructure() {
     }
 
-    public BadgeStructure(Long id_) {
-        super(id_);
+    public BadgeStructure(Long id) {
+        super(id);
     }
 
-    public BadgeStructure(Long id_, String idStructure_, String type_, String displayCode_) {
-        super(id_, idStructure_, type_, displayCode_);
+    public BadgeStructure(Long id, String idStructure, String type, String displayCode) {
+        super(id, idStructure, type, displayCode);
     }
 
 }

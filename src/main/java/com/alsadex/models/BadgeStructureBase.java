@@ -50,23 +50,23 @@ public abstract class BadgeStructureBase {
     public BadgeStructureBase()
     {}
 
-    public BadgeStructureBase(Long id_){
-        this.id = id_;
+    public BadgeStructureBase(Long id){
+        this.id = id;
     }
 
-    public BadgeStructureBase(Long id_, String idStructure_, String type_, String displayCode_){
-        this.id = id_;
-        this.idStructure = idStructure_;
-        this.type = type_;
-        this.displayCode = displayCode_;
+    public BadgeStructureBase(Long id, String idStructure, String type, String displayCode){
+        this.id = id;
+        this.idStructure = idStructure;
+        this.type = type;
+        this.displayCode = displayCode;
     }
 
     /**
      * Null detaches the entity. Delete, update and refresh then throw DaoException.
      */
-    public void __setDaoSession(DaoSession newValue) {
-        daoSession = newValue;
-        myDao = newValue != null ? newValue.getBadgeStructureDao() : null;
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
+        myDao = daoSession != null ? daoSession.getBadgeStructureDao() : null;
     }
 
     public Long getId() {

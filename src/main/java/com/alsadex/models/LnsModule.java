@@ -34,16 +34,15 @@ public class LnsModule extends LnsModuleBase {
         super(id);
     }
 
-    public LnsModule(String id, String type, String idStructure, String idSettings, Long display, String name, Boolean isEnabled, Boolean isSubModule, String parentId, Long prio, Long lastUpdated, Long version) {
-        super(id, type, idStructure, idSettings, display, name, isEnabled, isSubModule, parentId, prio, lastUpdated, version);
+    public LnsModule(String id, String display, String name, String type, Long idSettings, String idStructure, Boolean isEnabled, Boolean isSubModule, String parentId, Long idDesignListLns, Long idDesignListCat, Long idDesignSheetLns) {
+        super(id, display, name, type, idSettings, idStructure, isEnabled, isSubModule, parentId, idDesignListLns, idDesignListCat, idDesignSheetLns);
     }
 
     public boolean hasTableOfContents() {
         if ( mTableOfContents == null) {
             mTableOfContents = getStructure().hasTableOfContents();
         }
-        // A null result counts as false and, since the cache stays null, is recomputed on the next
-        // call.
+        // The first result, true or false, is kept (see the field comment).
         return Boolean.TRUE.equals(mTableOfContents);
     }
 
@@ -67,7 +66,9 @@ public class LnsModule extends LnsModuleBase {
 
     /**
      * Keys differ from field names ("isAvailable" holds isEnabled, "parent_id" holds parentId).
-     * prio, lastUpdated and version are not written. Any exception yields an empty object.
+     * idDesignListLns, idDesignListCat and idDesignSheetLns are not written, nor, unlike
+     * LnsModuleBase, are segmentsList, lnsSortList, lnsMarkerList and lnsFieldDescriptionList.
+     * Any exception yields an empty object.
      */
     @Override
     public JSONObject toJSONObject() {

@@ -20,8 +20,8 @@ public class LnsStructureParams extends LnsStructureParamsBase {
         super(id);
     }
 
-    public LnsStructureParams(Long id, String idStructure, Boolean gallerySlider, Boolean galleryOnly, Boolean fileAccess, Boolean privateDoc, Boolean locationAccess) {
-        super(id, idStructure, gallerySlider, galleryOnly, fileAccess, privateDoc, locationAccess);
+    public LnsStructureParams(Long id, String idStructure, Boolean startD, Boolean endD, Boolean img, Boolean h_img, Boolean links) {
+        super(id, idStructure, startD, endD, img, h_img, links);
     }
 
     /**

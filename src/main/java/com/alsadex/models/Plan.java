@@ -21,11 +21,11 @@ public class Plan extends PlanBase {
         super();
     }
 
-    public Plan(String plan) {
-        super(plan);
+    public Plan(String id) {
+        super(id);
     }
 
-    public Plan(String _id, String mod_id, String name, String type,
+    public Plan(String id, String moduleId, String name, String type,
                 String hall, Boolean is3dDefaultEnabled, Integer sort, Float wallHeight,
                 Float echelle, String imgUrl, Integer imgWidth, Integer imgHeight,
                 Integer lod, String thumb, Integer colorGlobalFill, Integer colorGlobalStroke,
@@ -39,7 +39,7 @@ public class Plan extends PlanBase {
         // The arguments are passed straight to PlanBase in the same order. Reordering them here
         // would silently swap fields of the same type.
         super(
-                _id, mod_id, name, type, hall, is3dDefaultEnabled, sort,
+                id, moduleId, name, type, hall, is3dDefaultEnabled, sort,
                 wallHeight, echelle, imgUrl,
                 imgWidth, imgHeight,
                 lod, thumb, colorGlobalFill, colorGlobalStroke, colorGlobalText,
@@ -76,9 +76,9 @@ public class Plan extends PlanBase {
     }
 
     /**
-     * Same literal as TYPE_GLOBAL. The check is case-sensitive and false for a null type.
+     * The check is case-sensitive and false for a null type.
      */
-    public boolean isGlobal() { return "global".equals(this.getType()); }
+    public boolean isGlobal() { return TYPE_GLOBAL.equals(this.getType()); }
 
     @Override
     public JSONObject toJSONObject() {

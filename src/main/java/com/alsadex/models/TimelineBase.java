@@ -79,14 +79,11 @@ public abstract class TimelineBase {
         this.id = id;
     }
 
-    /**
-     * The isAvailable argument is stored in isEnabled.
-     */
-    public TimelineBase(String id, String name, String type, String isAvailable, String stringifiedModuleInfo, Long idDesignFeed, Long idDesignBonjourHome, Long idDesignBonjourCard, Long idSettingsOptions) {
+    public TimelineBase(String id, String name, String type, String isEnabled, String stringifiedModuleInfo, Long idDesignFeed, Long idDesignBonjourHome, Long idDesignBonjourCard, Long idSettingsOptions) {
         this.id = id;
         this.name = name;
         this.type = type;
-        this.isEnabled = isAvailable;
+        this.isEnabled = isEnabled;
         this.stringifiedModuleInfo = stringifiedModuleInfo;
         this.idDesignFeed = idDesignFeed;
         this.idDesignBonjourHome = idDesignBonjourHome;
