@@ -364,94 +364,94 @@ public abstract class AuthDesignProfileBase {
     }
 
     /**
-     * Merges nouveau into this entity. Only non-null fields are copied, so a null in nouveau never
+     * Merges other into this entity. Only non-null fields are copied, so a null in other never
      * clears a value here, while an empty string does overwrite. Merging an object into itself
-     * does nothing. nouveau must not be null.
+     * does nothing. other must not be null.
      */
-    public void updateNotNull(AuthDesignProfile nouveau) {
-        if (this != nouveau) {
-            if (nouveau.eventId != null) {
-                eventId = nouveau.eventId;
+    public void updateNotNull(AuthDesignProfile other) {
+        if (this != other) {
+            if (other.eventId != null) {
+                eventId = other.eventId;
             }
-            if (nouveau.id != null) {
-                id = nouveau.id;
+            if (other.id != null) {
+                id = other.id;
             }
-            if (nouveau.backgroundContent != null) {
-                backgroundContent = nouveau.backgroundContent;
+            if (other.backgroundContent != null) {
+                backgroundContent = other.backgroundContent;
             }
-            if (nouveau.textContent != null) {
-                textContent = nouveau.textContent;
+            if (other.textContent != null) {
+                textContent = other.textContent;
             }
-            if (nouveau.buttonContent != null) {
-                buttonContent = nouveau.buttonContent;
+            if (other.buttonContent != null) {
+                buttonContent = other.buttonContent;
             }
-            if (nouveau.textButtonContent != null) {
-                textButtonContent = nouveau.textButtonContent;
+            if (other.textButtonContent != null) {
+                textButtonContent = other.textButtonContent;
             }
-            if (nouveau.iconButtonContent != null) {
-                iconButtonContent = nouveau.iconButtonContent;
+            if (other.iconButtonContent != null) {
+                iconButtonContent = other.iconButtonContent;
             }
-            if (nouveau.unselectedTab != null) {
-                unselectedTab = nouveau.unselectedTab;
+            if (other.unselectedTab != null) {
+                unselectedTab = other.unselectedTab;
             }
-            if (nouveau.textUnselectedTab != null) {
-                textUnselectedTab = nouveau.textUnselectedTab;
+            if (other.textUnselectedTab != null) {
+                textUnselectedTab = other.textUnselectedTab;
             }
-            if (nouveau.backgroundHeader != null) {
-                backgroundHeader = nouveau.backgroundHeader;
+            if (other.backgroundHeader != null) {
+                backgroundHeader = other.backgroundHeader;
             }
-            if (nouveau.textHeader != null) {
-                textHeader = nouveau.textHeader;
+            if (other.textHeader != null) {
+                textHeader = other.textHeader;
             }
-            if (nouveau.buttonHeader != null) {
-                buttonHeader = nouveau.buttonHeader;
+            if (other.buttonHeader != null) {
+                buttonHeader = other.buttonHeader;
             }
-            if (nouveau.textButtonHeader != null) {
-                textButtonHeader = nouveau.textButtonHeader;
+            if (other.textButtonHeader != null) {
+                textButtonHeader = other.textButtonHeader;
             }
-            if (nouveau.lockedButtonHeader != null) {
-                lockedButtonHeader = nouveau.lockedButtonHeader;
+            if (other.lockedButtonHeader != null) {
+                lockedButtonHeader = other.lockedButtonHeader;
             }
-            if (nouveau.iconLockedButtonHeader != null) {
-                iconLockedButtonHeader = nouveau.iconLockedButtonHeader;
+            if (other.iconLockedButtonHeader != null) {
+                iconLockedButtonHeader = other.iconLockedButtonHeader;
             }
-            if (nouveau.myVisitBackground != null) {
-                myVisitBackground = nouveau.myVisitBackground;
+            if (other.myVisitBackground != null) {
+                myVisitBackground = other.myVisitBackground;
             }
-            if (nouveau.textMyVisit != null) {
-                textMyVisit = nouveau.textMyVisit;
+            if (other.textMyVisit != null) {
+                textMyVisit = other.textMyVisit;
             }
-            if (nouveau.buttonMyVisit != null) {
-                buttonMyVisit = nouveau.buttonMyVisit;
+            if (other.buttonMyVisit != null) {
+                buttonMyVisit = other.buttonMyVisit;
             }
-            if (nouveau.textButtonMyVisit != null) {
-                textButtonMyVisit = nouveau.textButtonMyVisit;
+            if (other.textButtonMyVisit != null) {
+                textButtonMyVisit = other.textButtonMyVisit;
             }
-            if (nouveau.buttonForm != null) {
-                buttonForm = nouveau.buttonForm;
+            if (other.buttonForm != null) {
+                buttonForm = other.buttonForm;
             }
-            if (nouveau.textButtonForm != null) {
-                textButtonForm = nouveau.textButtonForm;
+            if (other.textButtonForm != null) {
+                textButtonForm = other.textButtonForm;
             }
-            if (nouveau.inputForm != null) {
-                inputForm = nouveau.inputForm;
+            if (other.inputForm != null) {
+                inputForm = other.inputForm;
             }
-            if (nouveau.placeholderInputForm != null) {
-                placeholderInputForm = nouveau.placeholderInputForm;
+            if (other.placeholderInputForm != null) {
+                placeholderInputForm = other.placeholderInputForm;
             }
-            if (nouveau.textInputForm != null) {
-                textInputForm = nouveau.textInputForm;
+            if (other.textInputForm != null) {
+                textInputForm = other.textInputForm;
             }
-            if (nouveau.textSection != null) {
-                textSection = nouveau.textSection;
+            if (other.textSection != null) {
+                textSection = other.textSection;
             }
             // This must run after the eventId copy above so that setAuthGeneral has the final
-            // word: eventId ends up as the id of nouveau's AuthGeneral. Calling getAuthGeneral on
-            // nouveau may query the database. It returns null, so the relation is skipped, if
-            // nouveau is detached and its relation is not already resolved for its eventId. The
+            // word: eventId ends up as the id of other's AuthGeneral. Calling getAuthGeneral on
+            // other may query the database. It returns null, so the relation is skipped, if
+            // other is detached and its relation is not already resolved for its eventId. The
             // second call returns the cached instance.
-            if (nouveau.getAuthGeneral() != null) {
-                setAuthGeneral(nouveau.getAuthGeneral());
+            if (other.getAuthGeneral() != null) {
+                setAuthGeneral(other.getAuthGeneral());
             }
         }
     }

@@ -193,40 +193,40 @@ public abstract class AuthFieldBase {
     }
 
     /**
-     * Copies only non-null values from nouveau. A min or max of 0 is still copied, because only
-     * null is skipped. Self-merge does nothing, and nouveau must not be null.
+     * Copies only non-null values from other. A min or max of 0 is still copied, because only
+     * null is skipped. Self-merge does nothing, and other must not be null.
      */
-    public void updateNotNull(AuthField nouveau) {
-        if (this != nouveau) {
-            if (nouveau.id != null) {
-                id = nouveau.id;
+    public void updateNotNull(AuthField other) {
+        if (this != other) {
+            if (other.id != null) {
+                id = other.id;
             }
-            if (nouveau.idField != null) {
-                idField = nouveau.idField;
+            if (other.idField != null) {
+                idField = other.idField;
             }
-            if (nouveau.fdid != null) {
-                fdid = nouveau.fdid;
+            if (other.fdid != null) {
+                fdid = other.fdid;
             }
-            if (nouveau.label != null) {
-                label = nouveau.label;
+            if (other.label != null) {
+                label = other.label;
             }
-            if (nouveau.tp != null) {
-                tp = nouveau.tp;
+            if (other.tp != null) {
+                tp = other.tp;
             }
-            if (nouveau.tg != null) {
-                tg = nouveau.tg;
+            if (other.tg != null) {
+                tg = other.tg;
             }
-            if (nouveau.min != null) {
-                min = nouveau.min;
+            if (other.min != null) {
+                min = other.min;
             }
-            if (nouveau.max != null) {
-                max = nouveau.max;
+            if (other.max != null) {
+                max = other.max;
             }
             // Runs after the idField copy, so setAuthStructure overwrites idField with the
-            // structure's _id. getAuthStructure on a detached nouveau returns null if it would
+            // structure's _id. getAuthStructure on a detached other returns null if it would
             // have to load, and the relation is then skipped.
-            if (nouveau.getAuthStructure() != null) {
-                setAuthStructure(nouveau.getAuthStructure());
+            if (other.getAuthStructure() != null) {
+                setAuthStructure(other.getAuthStructure());
             }
         }
     }

@@ -522,122 +522,122 @@ public abstract class AuthGeneralBase {
 
 
     /**
-     * Copies every non-null value of user2 into this entity, including its relations.
+     * Copies every non-null value of other into this entity, including its relations.
      */
-    public void updateNotNull(AuthGeneral user2) {
+    public void updateNotNull(AuthGeneral other) {
         // Merging into itself is skipped. Scalars are copied first, then relations through
         // setters, so a related object's id overwrites the plain key copied just above.
-        if (this != user2) {
-            if (user2.activated != null) {
-                this.activated = user2.activated;
+        if (this != other) {
+            if (other.activated != null) {
+                this.activated = other.activated;
             }
-            if (user2.idEvent != null) {
-                this.idEvent = user2.idEvent;
+            if (other.idEvent != null) {
+                this.idEvent = other.idEvent;
             }
-            if (user2.authNotLoggedId != null) {
-                this.authNotLoggedId = user2.authNotLoggedId;
+            if (other.authNotLoggedId != null) {
+                this.authNotLoggedId = other.authNotLoggedId;
             }
-            if (user2.myVisitid != null) {
-                this.myVisitid = user2.myVisitid;
+            if (other.myVisitid != null) {
+                this.myVisitid = other.myVisitid;
             }
-            if (user2.loginId != null) {
-                this.loginId = user2.loginId;
+            if (other.loginId != null) {
+                this.loginId = other.loginId;
             }
-            if (user2.registrationId != null) {
-                this.registrationId = user2.registrationId;
+            if (other.registrationId != null) {
+                this.registrationId = other.registrationId;
             }
-            if (user2.multiLoginId != null) {
-                this.multiLoginId = user2.multiLoginId;
+            if (other.multiLoginId != null) {
+                this.multiLoginId = other.multiLoginId;
             }
-            if (user2.designId != null) {
-                this.designId = user2.designId;
+            if (other.designId != null) {
+                this.designId = other.designId;
             }
-            // id is copied like any other field, so after the merge this entity carries user2's
+            // id is copied like any other field, so after the merge this entity carries other's
             // primary key.
-            if (user2.id != null) {
-                this.id = user2.id;
+            if (other.id != null) {
+                this.id = other.id;
             }
-            if (user2.connected != null) {
-                this.connected = user2.connected;
+            if (other.connected != null) {
+                this.connected = other.connected;
             }
-            if (user2.guest != null) {
-                this.guest = user2.guest;
+            if (other.guest != null) {
+                this.guest = other.guest;
             }
-            if (user2.signup != null) {
-                this.signup = user2.signup;
+            if (other.signup != null) {
+                this.signup = other.signup;
             }
-            if (user2.signupUrl != null) {
-                this.signupUrl = user2.signupUrl;
+            if (other.signupUrl != null) {
+                this.signupUrl = other.signupUrl;
             }
-            if (user2.myVisitAuth != null) {
-                this.myVisitAuth = user2.myVisitAuth;
+            if (other.myVisitAuth != null) {
+                this.myVisitAuth = other.myVisitAuth;
             }
 
-            if (user2.master_id != null) {
-                this.master_id = user2.master_id;
-
-
-            }
-            if (user2.isMultiLogin != null) {
-                this.isMultiLogin = user2.isMultiLogin;
+            if (other.master_id != null) {
+                this.master_id = other.master_id;
 
 
             }
-            if (user2.menuItemName != null) {
-                this.menuItemName = user2.menuItemName;
+            if (other.isMultiLogin != null) {
+                this.isMultiLogin = other.isMultiLogin;
 
 
             }
-            if (user2.btnColor != null) {
-                this.btnColor = user2.btnColor;
+            if (other.menuItemName != null) {
+                this.menuItemName = other.menuItemName;
 
 
             }
-            if (user2.profileId != null) {
-                this.profileId = user2.profileId;
+            if (other.btnColor != null) {
+                this.btnColor = other.btnColor;
 
 
             }
-            if (user2.profileName != null) {
-                this.profileName = user2.profileName;
+            if (other.profileId != null) {
+                this.profileId = other.profileId;
 
 
             }
-            if (user2.defaultTab != null) {
-                this.defaultTab = user2.defaultTab;
+            if (other.profileName != null) {
+                this.profileName = other.profileName;
+
+
+            }
+            if (other.defaultTab != null) {
+                this.defaultTab = other.defaultTab;
 
 
             }
 
-            // This calls user2's relation getters. Without a session, a relation not already
+            // This calls other's relation getters. Without a session, a relation not already
             // resolved for its current key reads as null and is skipped; the rest is still
             // merged.
-            if (user2.getInfoEvent() != null) {
-                this.setInfoEvent(user2.getInfoEvent());
+            if (other.getInfoEvent() != null) {
+                this.setInfoEvent(other.getInfoEvent());
             }
-            if (user2.getDesign() != null) {
-                this.setDesign(user2.getDesign());
+            if (other.getDesign() != null) {
+                this.setDesign(other.getDesign());
             }
-            if (user2.getNotLogged() != null) {
-                this.setNotLogged(user2.getNotLogged());
+            if (other.getNotLogged() != null) {
+                this.setNotLogged(other.getNotLogged());
             }
-            if (user2.getMyVisit() != null) {
-                this.setMyVisit(user2.getMyVisit());
+            if (other.getMyVisit() != null) {
+                this.setMyVisit(other.getMyVisit());
             }
-            if (user2.getLogin() != null) {
-                this.setLogin(user2.getLogin());
+            if (other.getLogin() != null) {
+                this.setLogin(other.getLogin());
             }
-            if (user2.getMultilogin() != null) {
-                this.setMultilogin(user2.getMultilogin());
+            if (other.getMultilogin() != null) {
+                this.setMultilogin(other.getMultilogin());
             }
-            if (user2.getRegistration() != null) {
-                this.setRegistration(user2.getRegistration());
+            if (other.getRegistration() != null) {
+                this.setRegistration(other.getRegistration());
             }
 
-            // The list is shared by reference with user2. It was queried with user2.id, not this
+            // The list is shared by reference with other. It was queried with other.id, not this
             // id.
-            if (user2.getMenu() != null) {
-                this.menu = user2.getMenu();
+            if (other.getMenu() != null) {
+                this.menu = other.getMenu();
             }
         }
     }

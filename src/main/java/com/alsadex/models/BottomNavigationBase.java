@@ -209,14 +209,14 @@ public abstract class BottomNavigationBase {
 
     /** Null rather than an empty array when there are no items, so the key is left out. */
     public JSONArray getBottomNavigationItemListJSONArray() {
-        JSONArray jos = null;
+        JSONArray jsonArray = null;
         if (!CollectionUtils.isEmpty(getBottomNavigationItemList())) {
-            jos = new JSONArray();
+            jsonArray = new JSONArray();
             for (BottomNavigationItem item : getBottomNavigationItemList()) {
-                jos.put(item.toJSONObject());
+                jsonArray.put(item.toJSONObject());
             }
         }
-        return jos;
+        return jsonArray;
     }
 
     public String getBottomNavigationItemListJSONArrayName() {

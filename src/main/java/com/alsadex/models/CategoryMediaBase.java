@@ -316,18 +316,18 @@ public abstract class CategoryMediaBase extends AbstractPojo {
      * value is null, so an empty children list leaves out "children" entirely.
      */
     public JSONObject toJSONObject() {
-        JSONObject c = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            c.put("id", id);
-            c.put("name", name);
-            c.put("count", count);
-            c.put("prio", prio);
-            c.put(getChildrenJSONArrayName(), getChildrenJSONArray());
-            c.put(getMediasJSONArrayName(), getMediasJSONArray());
+            json.put("id", id);
+            json.put("name", name);
+            json.put("count", count);
+            json.put("prio", prio);
+            json.put(getChildrenJSONArrayName(), getChildrenJSONArray());
+            json.put(getMediasJSONArrayName(), getMediasJSONArray());
         } catch (Exception e) {
-            c = new JSONObject();
+            json = new JSONObject();
         }
-        return c;
+        return json;
     }
 
     /**
@@ -337,8 +337,8 @@ public abstract class CategoryMediaBase extends AbstractPojo {
         JSONArray array = null;
         if (!CollectionUtils.isEmpty(getChildren())) {
             array = new JSONArray();
-            for (CategoryMedia media : getChildren()) {
-                array.put(media.toJSONObject());
+            for (CategoryMedia child : getChildren()) {
+                array.put(child.toJSONObject());
             }
         }
         return array;

@@ -463,26 +463,26 @@ public abstract class ComponentBase {
 
 
     public JSONObject toJSONObject() {
-        JSONObject c = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            c.put("mg", margin);
-            c.put("w", width);
-            c.put("bdr", border);
-            c.put("bdrCol", border_color);
-            c.put("tp", type);
-            c.put("rot", rotation);
-            c.put("dataDisp", data_display);
-            c.put("idRedirect", idRedirect);
-            c.put("idComponentHeader", idComponentHeader);
-            c.put("idComponentFooter", idComponentFooter);
-            c.put("header", getHeaderJSONObject());
-            c.put("footer", getFooterJSONObject());
-            c.put("r", getRJSONObject());
-            c.put(getComponentDataListJSONArrayName(), getComponentDataListJSONArray());
+            json.put("mg", margin);
+            json.put("w", width);
+            json.put("bdr", border);
+            json.put("bdrCol", border_color);
+            json.put("tp", type);
+            json.put("rot", rotation);
+            json.put("dataDisp", data_display);
+            json.put("idRedirect", idRedirect);
+            json.put("idComponentHeader", idComponentHeader);
+            json.put("idComponentFooter", idComponentFooter);
+            json.put("header", getHeaderJSONObject());
+            json.put("footer", getFooterJSONObject());
+            json.put("r", getRJSONObject());
+            json.put(getComponentDataListJSONArrayName(), getComponentDataListJSONArray());
         } catch (Exception e) {
-            c = new JSONObject();
+            json = new JSONObject();
         }
-        return c;
+        return json;
     }
 
     public JSONObject getHeaderJSONObject() {

@@ -610,63 +610,63 @@ public abstract class InfoEventBase extends AbstractPojo implements AuthSettings
     }
     
     /**
-     * Merges toUpdate into this object, where a null field means keep the current value. Because
+     * Merges other into this object, where a null field means keep the current value. Because
      * of that, a field can never be cleared through this method. Merging an object into itself is
      * skipped.
      */
-    public void updateNotNull(InfoEvent toUpdate){
-	    if(this != toUpdate){
-	        if(toUpdate.id != null) this.id = toUpdate.id;
-	        if(toUpdate.lang != null) this.lang = toUpdate.lang;
-	        if(toUpdate.type != null) this.type = toUpdate.type;
-	        if(toUpdate.icon != null) this.icon = toUpdate.icon;
-	        if(toUpdate.splash != null) this.splash = toUpdate.splash;
-	        if(toUpdate.plang != null) this.plang = toUpdate.plang;
-	        // The list reference is shared with toUpdate, not copied.
-	        if(toUpdate.langs != null) this.langs = toUpdate.langs;
-	        if(toUpdate.spimg != null) this.spimg = toUpdate.spimg;
-	        if(toUpdate.sptime != null) this.sptime = toUpdate.sptime;
-	        if(toUpdate.splink != null) this.splink = toUpdate.splink;
-	        if(toUpdate.spreload != null) this.spreload = toUpdate.spreload;
-	        if(toUpdate.timezone != null) this.timezone = toUpdate.timezone;
-	        if(toUpdate.name != null) this.name = toUpdate.name;
-	        if(toUpdate.start != null) this.start = toUpdate.start;
-	        if(toUpdate.end != null) this.end = toUpdate.end;
-	        if(toUpdate.password != null) this.password = toUpdate.password;
-	        if(toUpdate.distitle != null) this.distitle = toUpdate.distitle;
-	        if(toUpdate.discontent != null) this.discontent = toUpdate.discontent;
-	        if(toUpdate.venue != null) this.venue = toUpdate.venue;
-	        if(toUpdate.address != null) this.address = toUpdate.address;
-	        if(toUpdate.country != null) this.country = toUpdate.country;
-	        if(toUpdate.city != null) this.city = toUpdate.city;
-	        if(toUpdate.lat != null) this.lat = toUpdate.lat;
-	        if(toUpdate.lgt != null) this.lgt = toUpdate.lgt;
-	        if(toUpdate.flags != null) this.flags = toUpdate.flags;
-	        if(toUpdate.splashSponsorOrder != null) this.splashSponsorOrder = toUpdate.splashSponsorOrder;
-	        if(toUpdate.splashSponsorReload != null) this.splashSponsorReload = toUpdate.splashSponsorReload;
-	        if(toUpdate.authRequired != null) this.authRequired = toUpdate.authRequired;
-	        if(toUpdate.authLoginHint != null) this.authLoginHint = toUpdate.authLoginHint;
-	        if(toUpdate.authPasswordHint != null) this.authPasswordHint = toUpdate.authPasswordHint;
-	        if(toUpdate.auth_v2 != null) this.auth_v2 = toUpdate.auth_v2;
-	        // The foreign keys copied here can be replaced again below when toUpdate has a
+    public void updateNotNull(InfoEvent other){
+	    if(this != other){
+	        if(other.id != null) this.id = other.id;
+	        if(other.lang != null) this.lang = other.lang;
+	        if(other.type != null) this.type = other.type;
+	        if(other.icon != null) this.icon = other.icon;
+	        if(other.splash != null) this.splash = other.splash;
+	        if(other.plang != null) this.plang = other.plang;
+	        // The list reference is shared with other, not copied.
+	        if(other.langs != null) this.langs = other.langs;
+	        if(other.spimg != null) this.spimg = other.spimg;
+	        if(other.sptime != null) this.sptime = other.sptime;
+	        if(other.splink != null) this.splink = other.splink;
+	        if(other.spreload != null) this.spreload = other.spreload;
+	        if(other.timezone != null) this.timezone = other.timezone;
+	        if(other.name != null) this.name = other.name;
+	        if(other.start != null) this.start = other.start;
+	        if(other.end != null) this.end = other.end;
+	        if(other.password != null) this.password = other.password;
+	        if(other.distitle != null) this.distitle = other.distitle;
+	        if(other.discontent != null) this.discontent = other.discontent;
+	        if(other.venue != null) this.venue = other.venue;
+	        if(other.address != null) this.address = other.address;
+	        if(other.country != null) this.country = other.country;
+	        if(other.city != null) this.city = other.city;
+	        if(other.lat != null) this.lat = other.lat;
+	        if(other.lgt != null) this.lgt = other.lgt;
+	        if(other.flags != null) this.flags = other.flags;
+	        if(other.splashSponsorOrder != null) this.splashSponsorOrder = other.splashSponsorOrder;
+	        if(other.splashSponsorReload != null) this.splashSponsorReload = other.splashSponsorReload;
+	        if(other.authRequired != null) this.authRequired = other.authRequired;
+	        if(other.authLoginHint != null) this.authLoginHint = other.authLoginHint;
+	        if(other.authPasswordHint != null) this.authPasswordHint = other.authPasswordHint;
+	        if(other.auth_v2 != null) this.auth_v2 = other.auth_v2;
+	        // The foreign keys copied here can be replaced again below when other has a
 	        // resolved related entity, whose id then wins.
-	        if(toUpdate.idAuthRoot != null) this.idAuthRoot = toUpdate.idAuthRoot;
-	        if(toUpdate.idTopBar != null) this.idTopBar = toUpdate.idTopBar;
-	        if(toUpdate.idBottomNav != null) this.idBottomNav = toUpdate.idBottomNav;
-	        if(toUpdate.isEventV6 != null) this.isEventV6 = toUpdate.isEventV6;
-	        if(toUpdate.idGDPR != null) this.idGDPR = toUpdate.idGDPR;
-	        if(toUpdate.stringifiedInfoObject != null) this.stringifiedInfoObject = toUpdate.stringifiedInfoObject;
+	        if(other.idAuthRoot != null) this.idAuthRoot = other.idAuthRoot;
+	        if(other.idTopBar != null) this.idTopBar = other.idTopBar;
+	        if(other.idBottomNav != null) this.idBottomNav = other.idBottomNav;
+	        if(other.isEventV6 != null) this.isEventV6 = other.isEventV6;
+	        if(other.idGDPR != null) this.idGDPR = other.idGDPR;
+	        if(other.stringifiedInfoObject != null) this.stringifiedInfoObject = other.stringifiedInfoObject;
 
-	        // Each relation getter on toUpdate may query through its own session. For a detached
-	        // toUpdate whose relations were never set, the getters return null, so those relations
+	        // Each relation getter on other may query through its own session. For a detached
+	        // other whose relations were never set, the getters return null, so those relations
 	        // are skipped and the rest of the merge still happens.
-	        if(toUpdate.getAuthentication() != null) this.setAuthentication(toUpdate.getAuthentication());
-	        if(toUpdate.getTopbar() != null) this.setTopbar(toUpdate.getTopbar());
-	        if(toUpdate.getTabsbar() != null) this.setTabsbar(toUpdate.getTabsbar());
-	        if(toUpdate.getGdpr() != null) this.setGdpr(toUpdate.getGdpr());
-	        // Assigns toUpdate's list directly, so both objects share it. Once set, getSplashs
+	        if(other.getAuthentication() != null) this.setAuthentication(other.getAuthentication());
+	        if(other.getTopbar() != null) this.setTopbar(other.getTopbar());
+	        if(other.getTabsbar() != null) this.setTabsbar(other.getTabsbar());
+	        if(other.getGdpr() != null) this.setGdpr(other.getGdpr());
+	        // Assigns other's list directly, so both objects share it. Once set, getSplashs
 	        // returns it without querying.
-	        if(toUpdate.getSplashs() != null) this.splashs = toUpdate.getSplashs();
+	        if(other.getSplashs() != null) this.splashs = other.getSplashs();
 	    }	 
   }
     /**

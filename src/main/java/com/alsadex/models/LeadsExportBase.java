@@ -160,22 +160,22 @@ public abstract class LeadsExportBase {
     }
     
     /**
-     * Merges toUpdate's non-null values into this object. Null means keep the current value, and
+     * Merges other's non-null values into this object. Null means keep the current value, and
      * merging an object into itself is skipped.
      */
-    public void updateNotNull(LeadsExport toUpdate){
-	    if(this != toUpdate){
-	        if(toUpdate.id != null) this.id = toUpdate.id;
-	        if(toUpdate.idModule != null) this.idModule = toUpdate.idModule;
-	        if(toUpdate.exportComments != null) this.exportComments = toUpdate.exportComments;
-	        if(toUpdate.exportDates != null) this.exportDates = toUpdate.exportDates;
+    public void updateNotNull(LeadsExport other){
+	    if(this != other){
+	        if(other.id != null) this.id = other.id;
+	        if(other.idModule != null) this.idModule = other.idModule;
+	        if(other.exportComments != null) this.exportComments = other.exportComments;
+	        if(other.exportDates != null) this.exportDates = other.exportDates;
 
-	        // Calling getLeadsModule on a detached toUpdate returns null unless its module was
+	        // Calling getLeadsModule on a detached other returns null unless its module was
 	        // already resolved, and the module is then skipped. Otherwise the foreign key copied
 	        // above can be replaced by the module's own id.
-	        if(toUpdate.getLeadsModule() != null) this.setLeadsModule(toUpdate.getLeadsModule());
-	        // The list is shared with toUpdate, not copied.
-	        if(toUpdate.getExportFormat() != null) this.exportFormat = toUpdate.getExportFormat();
+	        if(other.getLeadsModule() != null) this.setLeadsModule(other.getLeadsModule());
+	        // The list is shared with other, not copied.
+	        if(other.getExportFormat() != null) this.exportFormat = other.getExportFormat();
 	    }	 
   }
     public void onBeforeSave() {

@@ -307,61 +307,61 @@ public abstract class LeadsQRCodeBase {
     }
 
     /**
-     * Merge rule: every non-null value of l overwrites the one here, and nulls never clear
-     * anything. If l is detached, its relation getters below return null for any relation not
+     * Merge rule: every non-null value of other overwrites the one here, and nulls never clear
+     * anything. If other is detached, its relation getters below return null for any relation not
      * already loaded, and that relation is skipped.
      */
-    public void updateNotNull(LeadsQRCode l) {
-        if (this == l) {
+    public void updateNotNull(LeadsQRCode other) {
+        if (this == other) {
             return;
         }
-        if (l.id != null) {
-            this.id = l.id;
+        if (other.id != null) {
+            this.id = other.id;
         }
-        if (l.idModule != null) {
-            this.idModule = l.idModule;
+        if (other.idModule != null) {
+            this.idModule = other.idModule;
         }
-        if (l.type != null) {
-            this.type = l.type;
+        if (other.type != null) {
+            this.type = other.type;
         }
-        if (l.format != null) {
-            this.format = l.format;
+        if (other.format != null) {
+            this.format = other.format;
         }
-        if (l.separator != null) {
-            this.separator = l.separator;
+        if (other.separator != null) {
+            this.separator = other.separator;
         }
-        if (l.prefix != null) {
-            this.prefix = l.prefix;
+        if (other.prefix != null) {
+            this.prefix = other.prefix;
         }
-        if (l.validity != null) {
-            this.validity = l.validity;
+        if (other.validity != null) {
+            this.validity = other.validity;
         }
-        if (l.content != null) {
-            this.content = l.content;
+        if (other.content != null) {
+            this.content = other.content;
         }
-        if (l.encode != null) {
-            this.encode = l.encode;
+        if (other.encode != null) {
+            this.encode = other.encode;
         }
-        if (l.hasLandingPage != null) {
-            this.hasLandingPage = l.hasLandingPage;
+        if (other.hasLandingPage != null) {
+            this.hasLandingPage = other.hasLandingPage;
         }
-        if (l.fieldsCount != null) {
-            this.fieldsCount = l.fieldsCount;
+        if (other.fieldsCount != null) {
+            this.fieldsCount = other.fieldsCount;
         }
-        if (l.idQRCodeEncrypt != null) {
-            this.idQRCodeEncrypt = l.idQRCodeEncrypt;
+        if (other.idQRCodeEncrypt != null) {
+            this.idQRCodeEncrypt = other.idQRCodeEncrypt;
         }
         // This runs after the plain id copies, so idModule ends up as the id of the module
-        // resolved from l.
-        if (l.getLeadsModule() != null) {
-            this.setLeadsModule(l.getLeadsModule());
+        // resolved from other.
+        if (other.getLeadsModule() != null) {
+            this.setLeadsModule(other.getLeadsModule());
         }
-        if (l.getEncrypt() != null) {
-            this.setEncrypt(l.getEncrypt());
+        if (other.getEncrypt() != null) {
+            this.setEncrypt(other.getEncrypt());
         }
-        // The list instance is shared with l, not copied.
-        if (l.getFields() != null) {
-            this.fields = l.getFields();
+        // The list instance is shared with other, not copied.
+        if (other.getFields() != null) {
+            this.fields = other.getFields();
         }
     }
 
@@ -402,8 +402,8 @@ public abstract class LeadsQRCodeBase {
         // left out instead of written as an empty array.
         if (!CollectionUtils.isEmpty(getFields())) {
             JSONArray array = new JSONArray();
-            for (LeadsQRCodeFields object : getFields()) {
-                array.put(object.toJSONObject());
+            for (LeadsQRCodeFields field : getFields()) {
+                array.put(field.toJSONObject());
             }
             return array;
         }

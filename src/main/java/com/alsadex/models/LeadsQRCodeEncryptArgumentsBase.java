@@ -156,28 +156,28 @@ public abstract class LeadsQRCodeEncryptArgumentsBase {
     }
 
     /**
-     * Non-null values of l overwrite the ones here. The parent setter runs last, so
-     * idLeadsQRCodeEncrypt takes the resolved parent's id. If l is detached and its parent is not
+     * Non-null values of other overwrite the ones here. The parent setter runs last, so
+     * idLeadsQRCodeEncrypt takes the resolved parent's id. If other is detached and its parent is not
      * loaded, the parent is skipped.
      */
-    public void updateNotNull(LeadsQRCodeEncryptArguments l) {
-        if (this == l) {
+    public void updateNotNull(LeadsQRCodeEncryptArguments other) {
+        if (this == other) {
             return;
         }
-        if (l.id != null) {
-            this.id = l.id;
+        if (other.id != null) {
+            this.id = other.id;
         }
-        if (l.idLeadsQRCodeEncrypt != null) {
-            this.idLeadsQRCodeEncrypt = l.idLeadsQRCodeEncrypt;
+        if (other.idLeadsQRCodeEncrypt != null) {
+            this.idLeadsQRCodeEncrypt = other.idLeadsQRCodeEncrypt;
         }
-        if (l.shift != null) {
-            this.shift = l.shift;
+        if (other.shift != null) {
+            this.shift = other.shift;
         }
-        if (l.password != null) {
-            this.password = l.password;
+        if (other.password != null) {
+            this.password = other.password;
         }
-        if (l.getLeadsQRCodeEncrypt() != null) {
-            this.setLeadsQRCodeEncrypt(l.getLeadsQRCodeEncrypt());
+        if (other.getLeadsQRCodeEncrypt() != null) {
+            this.setLeadsQRCodeEncrypt(other.getLeadsQRCodeEncrypt());
         }
     }
 

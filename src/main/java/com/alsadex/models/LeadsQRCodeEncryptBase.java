@@ -183,31 +183,31 @@ public abstract class LeadsQRCodeEncryptBase {
     }
 
     /**
-     * Non-null values of l overwrite the ones here. The relation setters run after the plain
-     * copies, so both foreign keys end up as the ids of the entities resolved from l. If l is
+     * Non-null values of other overwrite the ones here. The relation setters run after the plain
+     * copies, so both foreign keys end up as the ids of the entities resolved from other. If other is
      * detached, a relation it has not loaded reads as null and is skipped.
      */
-    public void updateNotNull(LeadsQRCodeEncrypt l) {
-        if (this == l) {
+    public void updateNotNull(LeadsQRCodeEncrypt other) {
+        if (this == other) {
             return;
         }
-        if (l.id != null) {
-            this.id = l.id;
+        if (other.id != null) {
+            this.id = other.id;
         }
-        if (l.idLeadsQRCode != null) {
-            this.idLeadsQRCode = l.idLeadsQRCode;
+        if (other.idLeadsQRCode != null) {
+            this.idLeadsQRCode = other.idLeadsQRCode;
         }
-        if (l.name != null) {
-            this.name = l.name;
+        if (other.name != null) {
+            this.name = other.name;
         }
-        if (l.idQRCodeEncryptArguments != null) {
-            this.idQRCodeEncryptArguments = l.idQRCodeEncryptArguments;
+        if (other.idQRCodeEncryptArguments != null) {
+            this.idQRCodeEncryptArguments = other.idQRCodeEncryptArguments;
         }
-        if (l.getLeadsQRCode() != null) {
-            this.setLeadsQRCode(l.getLeadsQRCode());
+        if (other.getLeadsQRCode() != null) {
+            this.setLeadsQRCode(other.getLeadsQRCode());
         }
-        if (l.getArguments() != null) {
-            this.setArguments(l.getArguments());
+        if (other.getArguments() != null) {
+            this.setArguments(other.getArguments());
         }
     }
 

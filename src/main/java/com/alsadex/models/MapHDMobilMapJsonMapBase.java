@@ -201,38 +201,38 @@ public abstract class MapHDMobilMapJsonMapBase {
     /**
      * Copies only non-null fields and relations from the source. A self-merge does nothing.
      */
-    public void updateNotNull(MapHDMobilMapJsonMap mapmobilmapjsonmap)
+    public void updateNotNull(MapHDMobilMapJsonMap mapHDMobilMapJsonMap)
     {
-        if (this != mapmobilmapjsonmap)
+        if (this != mapHDMobilMapJsonMap)
         {
-            if (mapmobilmapjsonmap.id != null) {
-                id = mapmobilmapjsonmap.id;
+            if (mapHDMobilMapJsonMap.id != null) {
+                id = mapHDMobilMapJsonMap.id;
             }
-            if (mapmobilmapjsonmap.idMapJsonRoot != null) {
-                idMapJsonRoot = mapmobilmapjsonmap.idMapJsonRoot;
+            if (mapHDMobilMapJsonMap.idMapJsonRoot != null) {
+                idMapJsonRoot = mapHDMobilMapJsonMap.idMapJsonRoot;
             }
-            if (mapmobilmapjsonmap.current_map_file != null) {
-                current_map_file = mapmobilmapjsonmap.current_map_file;
+            if (mapHDMobilMapJsonMap.current_map_file != null) {
+                current_map_file = mapHDMobilMapJsonMap.current_map_file;
             }
-            if (mapmobilmapjsonmap.project_name != null) {
-                project_name = mapmobilmapjsonmap.project_name;
+            if (mapHDMobilMapJsonMap.project_name != null) {
+                project_name = mapHDMobilMapJsonMap.project_name;
             }
-            if (mapmobilmapjsonmap.current_map_updated != null) {
-                current_map_updated = mapmobilmapjsonmap.current_map_updated;
+            if (mapHDMobilMapJsonMap.current_map_updated != null) {
+                current_map_updated = mapHDMobilMapJsonMap.current_map_updated;
             }
-            if (mapmobilmapjsonmap.current_map_comment != null) {
-                current_map_comment = mapmobilmapjsonmap.current_map_comment;
+            if (mapHDMobilMapJsonMap.current_map_comment != null) {
+                current_map_comment = mapHDMobilMapJsonMap.current_map_comment;
             }
 
             // Reading the source's relations can query the database. If the source is detached
             // and nothing is cached, they read as null and are skipped.
-            if (mapmobilmapjsonmap.getMapHDMobilMapJsonRoot() != null)
-                setMapHDMobilMapJsonRoot(mapmobilmapjsonmap.getMapHDMobilMapJsonRoot());
+            if (mapHDMobilMapJsonMap.getMapHDMobilMapJsonRoot() != null)
+                setMapHDMobilMapJsonRoot(mapHDMobilMapJsonMap.getMapHDMobilMapJsonRoot());
 
             // The source's list is shared by reference, not copied, so later changes to it show in
             // both entities.
-            if (mapmobilmapjsonmap.getMapHDMobilMapJsonVersionsList() != null)
-                mapHDMobilMapJsonVersionsList = mapmobilmapjsonmap.getMapHDMobilMapJsonVersionsList();
+            if (mapHDMobilMapJsonMap.getMapHDMobilMapJsonVersionsList() != null)
+                mapHDMobilMapJsonVersionsList = mapHDMobilMapJsonMap.getMapHDMobilMapJsonVersionsList();
         }
     }
 

@@ -137,25 +137,25 @@ public abstract class MapHDMobilMapJsonRootBase {
     /**
      * Copies non-null fields from the source. A self-merge does nothing.
      */
-    public void updateNotNull(MapHDMobilMapJsonRoot mapmobilmapjsonroot)
+    public void updateNotNull(MapHDMobilMapJsonRoot mapHDMobilMapJsonRoot)
     {
-        if (this != mapmobilmapjsonroot)
+        if (this != mapHDMobilMapJsonRoot)
         {
-            if (mapmobilmapjsonroot.id != null) {
-                id = mapmobilmapjsonroot.id;
+            if (mapHDMobilMapJsonRoot.id != null) {
+                id = mapHDMobilMapJsonRoot.id;
             }
-            if (mapmobilmapjsonroot.instance != null) {
-                instance = mapmobilmapjsonroot.instance;
+            if (mapHDMobilMapJsonRoot.instance != null) {
+                instance = mapHDMobilMapJsonRoot.instance;
             }
-            if (mapmobilmapjsonroot.customer_name != null) {
-                customer_name = mapmobilmapjsonroot.customer_name;
+            if (mapHDMobilMapJsonRoot.customer_name != null) {
+                customer_name = mapHDMobilMapJsonRoot.customer_name;
             }
 
             // Reading the source's list may query the database, and returns null, so it is skipped,
             // if the source is detached with no cached list. A returned list is shared by
             // reference, not copied.
-            if (mapmobilmapjsonroot.getMapHDMobilMapJsonMapList() != null)
-                mapHDMobilMapJsonMapList = mapmobilmapjsonroot.getMapHDMobilMapJsonMapList();
+            if (mapHDMobilMapJsonRoot.getMapHDMobilMapJsonMapList() != null)
+                mapHDMobilMapJsonMapList = mapHDMobilMapJsonRoot.getMapHDMobilMapJsonMapList();
         }
     }
 

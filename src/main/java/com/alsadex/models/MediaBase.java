@@ -236,14 +236,14 @@ public abstract class MediaBase implements Parcelable {
 
     /** Null rather than an empty array when there are no categories, so the key is left out. */
     public JSONArray getCategoriesJSONArray() {
-        JSONArray jos = null;
+        JSONArray jsonArray = null;
         if (!CollectionUtils.isEmpty(getCategories())) {
-            jos = new JSONArray();
+            jsonArray = new JSONArray();
             for (AMediaCate item : getCategories()) {
-                jos.put(item.toJSONObject());
+                jsonArray.put(item.toJSONObject());
             }
         }
-        return jos;
+        return jsonArray;
     }
 
     public String getCategoriesJSONArrayName() {

@@ -181,36 +181,36 @@ public abstract class MvLnsPhotoNoteBase implements Note {
     public void onBeforeSave() {
     }
 
-    public void updateNotNull(MvLnsPhotoNote MvLnsPhotoNote) {
+    public void updateNotNull(MvLnsPhotoNote mvLnsPhotoNote) {
         // Self-merge is skipped, and the argument must not be null. Reading getVisit on the source
         // needs a session unless its visit was set through setVisit; otherwise it returns null and
         // the visit is skipped.
-        if(this != MvLnsPhotoNote) {
-            if(MvLnsPhotoNote.id != null) {
-                this.id = MvLnsPhotoNote.id;
+        if(this != mvLnsPhotoNote) {
+            if(mvLnsPhotoNote.id != null) {
+                this.id = mvLnsPhotoNote.id;
             }
-            if(MvLnsPhotoNote.visitId != null) {
-                this.visitId = MvLnsPhotoNote.visitId;
+            if(mvLnsPhotoNote.visitId != null) {
+                this.visitId = mvLnsPhotoNote.visitId;
             }
-            if(MvLnsPhotoNote.uri != null) {
-                this.uri = MvLnsPhotoNote.uri;
+            if(mvLnsPhotoNote.uri != null) {
+                this.uri = mvLnsPhotoNote.uri;
             }
-            if(MvLnsPhotoNote.timestamp != null) {
-                this.timestamp = MvLnsPhotoNote.timestamp;
+            if(mvLnsPhotoNote.timestamp != null) {
+                this.timestamp = mvLnsPhotoNote.timestamp;
             }
-            if(MvLnsPhotoNote.isDeleted != null) {
-                this.isDeleted = MvLnsPhotoNote.isDeleted;
+            if(mvLnsPhotoNote.isDeleted != null) {
+                this.isDeleted = mvLnsPhotoNote.isDeleted;
             }
-            if(MvLnsPhotoNote.azureBlob != null) {
-                this.azureBlob = MvLnsPhotoNote.azureBlob;
+            if(mvLnsPhotoNote.azureBlob != null) {
+                this.azureBlob = mvLnsPhotoNote.azureBlob;
             }
-            if(MvLnsPhotoNote.isUpdated != null) {
-                this.isUpdated = MvLnsPhotoNote.isUpdated;
+            if(mvLnsPhotoNote.isUpdated != null) {
+                this.isUpdated = mvLnsPhotoNote.isUpdated;
             }
-            if(MvLnsPhotoNote.getVisit() != null) {
+            if(mvLnsPhotoNote.getVisit() != null) {
                 // setVisit replaces visitId with the visit's id, so the source's visit wins over
                 // its visitId.
-                this.setVisit(MvLnsPhotoNote.getVisit());
+                this.setVisit(mvLnsPhotoNote.getVisit());
             }
         }
     }

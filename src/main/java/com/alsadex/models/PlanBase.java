@@ -672,21 +672,21 @@ public abstract class PlanBase {
 
     /** Each wall as {shapeType, shapeValues}; null when there are none, so the key is left out. */
     public JSONArray getWallsJSONArray() {
-        JSONArray jos = null;
+        JSONArray jsonArray = null;
         try {
             if (!CollectionUtils.isEmpty(getWalls())) {
-                jos = new JSONArray();
+                jsonArray = new JSONArray();
                 for (Wall wall : getWalls()) {
                     JSONObject jo = new JSONObject();
                     jo.put("shapeType", wall.shapeType);
                     jo.put("shapeValues", wall.shapeValues);
-                    jos.put(jo);
+                    jsonArray.put(jo);
                 }
             }
         } catch (Exception ex) {
-            jos = null;
+            jsonArray = null;
         }
-        return jos;
+        return jsonArray;
     }
 
     public String getWallsJSONArrayName() {
@@ -695,14 +695,14 @@ public abstract class PlanBase {
 
     /** Null rather than an empty array when there are no booths, so the key is left out. */
     public JSONArray getBoothsJSONArray() {
-        JSONArray jos = null;
+        JSONArray jsonArray = null;
         if (!CollectionUtils.isEmpty(getBooths())) {
-            jos = new JSONArray();
+            jsonArray = new JSONArray();
             for (Booth booth : getBooths()) {
-                jos.put(booth.toJSONObject());
+                jsonArray.put(booth.toJSONObject());
             }
         }
-        return jos;
+        return jsonArray;
     }
 
     public String getBoothsJSONArrayName() {

@@ -145,25 +145,25 @@ public abstract class StructureParamsBindsBase {
      * last and overwrites idStructure with the related entity's id. Reading the argument's
      * relation gives null, so it is skipped, if the argument is detached and has not resolved it.
      */
-    public void updateNotNull(StructureParamsBinds structureparamsbinds) {
-        if(this == structureparamsbinds) return;
-        if(structureparamsbinds._id != null) _id = structureparamsbinds._id;
-        if(structureparamsbinds.idStructure != null) idStructure = structureparamsbinds.idStructure;
-        if(structureparamsbinds.field_id != null) field_id = structureparamsbinds.field_id;
-        if(structureparamsbinds.name != null) name = structureparamsbinds.name;
-        if(structureparamsbinds.getLnsStructure() != null) setLnsStructure(structureparamsbinds.getLnsStructure());
+    public void updateNotNull(StructureParamsBinds structureParamsBinds) {
+        if(this == structureParamsBinds) return;
+        if(structureParamsBinds._id != null) _id = structureParamsBinds._id;
+        if(structureParamsBinds.idStructure != null) idStructure = structureParamsBinds.idStructure;
+        if(structureParamsBinds.field_id != null) field_id = structureParamsBinds.field_id;
+        if(structureParamsBinds.name != null) name = structureParamsBinds.name;
+        if(structureParamsBinds.getLnsStructure() != null) setLnsStructure(structureParamsBinds.getLnsStructure());
 
     }
 
     public JSONObject toJSONObject() {
-        JSONObject contact = new JSONObject();
+        JSONObject jo = new JSONObject();
         try {
-            contact.put("id", field_id);
-            contact.put("name", name);
+            jo.put("id", field_id);
+            jo.put("name", name);
         } catch (Exception e) {
-            contact = new JSONObject();
+            jo = new JSONObject();
         }
-        return contact;
+        return jo;
 
     }
 

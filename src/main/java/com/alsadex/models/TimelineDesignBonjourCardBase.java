@@ -182,15 +182,15 @@ public abstract class TimelineDesignBonjourCardBase {
      * overwrites idModule with the related Timeline's id. The relation is skipped if the argument
      * is detached and has not resolved it.
      */
-    public void updateNotNull(TimelineDesignBonjourCard timelinedesignbonjourcard) {
-        if(this == timelinedesignbonjourcard) return;
-        if(timelinedesignbonjourcard.id != null) id = timelinedesignbonjourcard.id;
-        if(timelinedesignbonjourcard.idModule != null) idModule = timelinedesignbonjourcard.idModule;
-        if(timelinedesignbonjourcard.bckg != null) bckg = timelinedesignbonjourcard.bckg;
-        if(timelinedesignbonjourcard.txt != null) txt = timelinedesignbonjourcard.txt;
-        if(timelinedesignbonjourcard.logoColor != null) logoColor = timelinedesignbonjourcard.logoColor;
-        if(timelinedesignbonjourcard.txtLight != null) txtLight = timelinedesignbonjourcard.txtLight;
-        if(timelinedesignbonjourcard.getTimeline() != null) setTimeline(timelinedesignbonjourcard.getTimeline());
+    public void updateNotNull(TimelineDesignBonjourCard timelineDesignBonjourCard) {
+        if(this == timelineDesignBonjourCard) return;
+        if(timelineDesignBonjourCard.id != null) id = timelineDesignBonjourCard.id;
+        if(timelineDesignBonjourCard.idModule != null) idModule = timelineDesignBonjourCard.idModule;
+        if(timelineDesignBonjourCard.bckg != null) bckg = timelineDesignBonjourCard.bckg;
+        if(timelineDesignBonjourCard.txt != null) txt = timelineDesignBonjourCard.txt;
+        if(timelineDesignBonjourCard.logoColor != null) logoColor = timelineDesignBonjourCard.logoColor;
+        if(timelineDesignBonjourCard.txtLight != null) txtLight = timelineDesignBonjourCard.txtLight;
+        if(timelineDesignBonjourCard.getTimeline() != null) setTimeline(timelineDesignBonjourCard.getTimeline());
     }
 
     public JSONObject toJSONObject() {
