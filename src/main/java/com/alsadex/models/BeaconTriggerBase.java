@@ -158,9 +158,6 @@ public abstract class BeaconTriggerBase {
         return beaconModule;
     }
 
-    /**
-     * called by internal mechanisms, do not call yourself.
-     */
     public void setBeaconModule(BeaconModule beaconModule) {
         this.beaconModule = beaconModule;
         // Keeps the foreign key in step with the object, so a null module also clears idModule.

@@ -45,11 +45,9 @@ public class Booth extends BoothBase {
                 // when detached.
                 return null;
             }
-            MapLocationDao maplocationDao = daoSession.getMapLocationDao();
             // Locations are matched on link, not on the numeric id.
-            List<MapLocation> mapLocations = maplocationDao.queryBuilder().where(MapLocationDao.Properties.BoothId.eq(link),
+            mLnsEntitiesLocations = daoSession.getMapLocationDao().queryBuilder().where(MapLocationDao.Properties.BoothId.eq(link),
                     MapLocationDao.Properties.TargetType.eq("lns")).list();
-            mLnsEntitiesLocations = mapLocations;
         }
         return mLnsEntitiesLocations;
     }
@@ -64,10 +62,8 @@ public class Booth extends BoothBase {
             if (daoSession == null) {
                 return null;
             }
-            MapLocationDao maplocationDao = daoSession.getMapLocationDao();
-            List<MapLocation> mapLocations = maplocationDao.queryBuilder().where(MapLocationDao.Properties.BoothId.eq(link),
+            mMapsLocations = daoSession.getMapLocationDao().queryBuilder().where(MapLocationDao.Properties.BoothId.eq(link),
                     MapLocationDao.Properties.TargetType.eq("map")).list();
-            mMapsLocations = mapLocations;
         }
         return mMapsLocations;
     }

@@ -195,7 +195,6 @@ public abstract class BoothBase {
         return map;
     }
 
-    /** called by internal mechanisms, do not call yourself. */
     public void setMap(Plan map) {
         this.map = map;
         // Keeps mapId in step with the object, so a null plan also clears mapId.

@@ -48,7 +48,7 @@ public class Design extends DesignBase {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The write order must match the read order in Design(Parcel) exactly. writeValue tags
         // each value with its type, so nulls survive. Only these thirteen fields cross a Parcel,
         // and the flags argument is not used.

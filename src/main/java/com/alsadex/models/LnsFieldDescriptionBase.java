@@ -22,9 +22,6 @@ import org.json.JSONObject;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public abstract class LnsFieldDescriptionBase {
 
-    /**
-     * props
-     */
     @JsonProperty("id")
     protected String id;
     @JsonProperty("tp")
@@ -58,9 +55,6 @@ public abstract class LnsFieldDescriptionBase {
     @JsonProperty("max")
     protected Integer max;
 
-    /**
-     * props
-     */
     @JsonIgnore
     protected String idModule;
     /**
@@ -70,17 +64,11 @@ public abstract class LnsFieldDescriptionBase {
     @JsonIgnore
     protected Long idSection;
 
-    /**
-     * tools
-     */
     @JsonIgnore
     protected transient DaoSession daoSession;
     @JsonIgnore
     protected transient LnsFieldDescriptionDao myDao;
 
-    /**
-     * relations
-     */
     @JsonIgnore
     protected LnsModule lnsModule;
     /**

@@ -57,7 +57,7 @@ public class LnsStructure extends LnsStructureBase {
         // Looks the params up by idStructure matching this id, not by idLnsStructureParams. It
         // needs an attached session. Inside toJSONObject, any failure here empties the whole
         // result.
-        LnsStructureParams params = (LnsStructureParams) daoSession.getLnsStructureParamsDao().queryBuilder().where(LnsStructureParamsDao.Properties.IdStructure.eq(this.id)).build().unique();
+        LnsStructureParams params = daoSession.getLnsStructureParamsDao().queryBuilder().where(LnsStructureParamsDao.Properties.IdStructure.eq(this.id)).build().unique();
         return (params != null)? params.toJSONObject(): null;
     }
 

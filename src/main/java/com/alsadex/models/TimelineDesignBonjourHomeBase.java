@@ -63,8 +63,8 @@ public abstract class TimelineDesignBonjourHomeBase {
      * A non-null session attaches the entity and null detaches it. myDao always follows the
      * session, so delete, update and refresh work only while attached.
      */
-    public void __setDaoSession(DaoSession newSession) {
-        daoSession = newSession;
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
         myDao = daoSession != null ? daoSession.getTimelineDesignBonjourHomeDao() : null;
     }
 
@@ -126,8 +126,7 @@ public abstract class TimelineDesignBonjourHomeBase {
             if (daoSession == null) {
                 return null;
             }
-            Timeline timelineNew = daoSession.getTimelineDao().load(idModule);
-            timeline = timelineNew;
+            timeline = daoSession.getTimelineDao().load(idModule);
             timeline__resolvedKey = idModule;
         }
         return timeline;

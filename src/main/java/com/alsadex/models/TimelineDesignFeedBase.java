@@ -66,8 +66,8 @@ public abstract class TimelineDesignFeedBase {
      * Passing null detaches the entity. myDao always mirrors the session, which is what delete,
      * update and refresh check.
      */
-    public void __setDaoSession(DaoSession newSession) {
-        daoSession = newSession;
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
         myDao = daoSession != null ? daoSession.getTimelineDesignFeedDao() : null;
     }
 
@@ -128,8 +128,7 @@ public abstract class TimelineDesignFeedBase {
             if (daoSession == null) {
                 return null;
             }
-            Timeline timelineNew = daoSession.getTimelineDao().load(idModule);
-            timeline = timelineNew;
+            timeline = daoSession.getTimelineDao().load(idModule);
             timeline__resolvedKey = idModule;
         }
         return timeline;

@@ -90,8 +90,8 @@ public abstract class TimelineSettingsOptionsBase {
      * A null session detaches the entity. myDao is always derived from the session, never set on
      * its own.
      */
-    public void __setDaoSession(DaoSession newSession) {
-        daoSession = newSession;
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
         myDao = daoSession != null ? daoSession.getTimelineSettingsOptionsDao() : null;
     }
 
@@ -200,8 +200,7 @@ public abstract class TimelineSettingsOptionsBase {
             if (daoSession == null) {
                 return null;
             }
-            Timeline timelineNew = daoSession.getTimelineDao().load(idModule);
-            timeline = timelineNew;
+            timeline = daoSession.getTimelineDao().load(idModule);
             timeline__resolvedKey = idModule;
         }
         return timeline;

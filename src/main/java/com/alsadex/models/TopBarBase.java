@@ -60,8 +60,8 @@ public abstract class TopBarBase {
         this.bg = bg;
     }
 
-    public void __setDaoSession(DaoSession newSession) {
-        daoSession = newSession;
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
         myDao = daoSession != null ? daoSession.getTopBarDao() : null;
     }
 
@@ -97,8 +97,7 @@ public abstract class TopBarBase {
             if (daoSession == null) {
                 return null;
             }
-            InfoEvent infoEventNew = daoSession.getInfoEventDao().load(idEvent);
-            infoEvent = infoEventNew;
+            infoEvent = daoSession.getInfoEventDao().load(idEvent);
             infoEvent__resolvedKey = idEvent;
         }
         return infoEvent;
@@ -118,8 +117,7 @@ public abstract class TopBarBase {
             if (daoSession == null) {
                 return null;
             }
-            List<TopBarItem> topBarItemListNew = daoSession.getTopBarItemDao()._queryTopBar_TopBarItemList(id);
-            topBarItemList = topBarItemListNew;
+            topBarItemList = daoSession.getTopBarItemDao()._queryTopBar_TopBarItemList(id);
         }
         return topBarItemList;
     }
@@ -193,16 +191,16 @@ public abstract class TopBarBase {
 
     public JSONArray getTopBarItemListJSONArray() {
         // Returns null rather than an empty array when CollectionUtils.isEmpty reports no items.
-        JSONArray jos = null;
+        JSONArray jsonArray = null;
         if (!CollectionUtils.isEmpty(getTopBarItemList())) {
-            jos = new JSONArray();
+            jsonArray = new JSONArray();
             // The second getTopBarItemList call returns the list cached by the first, so there is
             // no second query.
             for (TopBarItem item : getTopBarItemList()){
-                jos.put(item.toJSONObject());
+                jsonArray.put(item.toJSONObject());
             }
         }
-        return jos;
+        return jsonArray;
     }
 
 
