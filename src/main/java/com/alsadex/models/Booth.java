@@ -8,7 +8,6 @@ import com.alsadex.common.geometry.RectConverter;
 import com.alsadex.dao.MapLocationDao;
 import com.alsadex.utils.CollectionUtils;
 
-import de.greenrobot.dao.DaoException;
 
 import java.util.List;
 

@@ -7,7 +7,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.alsadex.dao.BottomNavigationItemDao;
 import com.alsadex.dao.DaoSession;
 
-import de.greenrobot.dao.DaoException;
 
 import org.json.JSONObject;
 

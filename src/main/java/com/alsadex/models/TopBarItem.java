@@ -7,7 +7,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.alsadex.dao.DaoSession;
 import com.alsadex.dao.TopBarItemDao;
 
-import de.greenrobot.dao.DaoException;
 
 import org.json.JSONObject;
 
